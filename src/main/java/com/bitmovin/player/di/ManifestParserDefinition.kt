@@ -1,0 +1,29 @@
+package com.bitmovin.player.di
+
+import com.bitmovin.player.deficiency.DeficiencyReporter
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.playback.HttpClient
+import com.bitmovin.player.playback.PlayerSession
+import com.bitmovin.player.core.session.LicenseService
+import com.bitmovin.player.core.session.SessionHolder
+import com.bitmovin.player.util.Clock2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class ManifestParserDefinition : Function2<Scope, DefinitionParameters, SessionHolder> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): SessionHolder {
+        // Builds the SessionHolder as a LicenseService. No start call is made here, so any startup
+        // is left to the service or its users.
+        return LicenseService(
+            scope.get<Clock2>(),
+            scope.get<EventEmitter2>(),
+            scope.get<PlayerSession>(),
+            scope.get<DeficiencyReporter>(),
+            scope.get<HttpClient>(),
+        )
+    }
+
+    companion object {
+        val instance = ManifestParserDefinition()
+    }
+}

@@ -1,0 +1,35 @@
+package com.bitmovin.player.di
+
+import com.bitmovin.player.buffer.BufferReadinessChecker
+import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.playback.PlayerSession
+import com.bitmovin.player.core.latency.LowLatencyController
+import com.bitmovin.player.core.latency.TimeService
+import com.bitmovin.player.util.Clock3
+import java.util.Timer
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Provides the TimeService as a LowLatencyController built from six dependencies in the same
+ * scope.
+ */
+internal class MetricsReporterDefinition : Function2<Scope, DefinitionParameters, TimeService> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): TimeService {
+        // The controller is started before it is returned, so callers always receive a running
+        // instance.
+        return LowLatencyController(
+            scope.get<EventEmitter2>(),
+            scope.get<PlayerSession>(),
+            scope.get<BufferReadinessChecker>(),
+            scope.get<ConfigProvider>(),
+            scope.get<Timer>(),
+            scope.get<Clock3>()
+        ).apply { start() }
+    }
+
+    companion object {
+        val instance = MetricsReporterDefinition()
+    }
+}

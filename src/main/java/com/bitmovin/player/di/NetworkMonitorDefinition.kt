@@ -1,0 +1,20 @@
+package com.bitmovin.player.di
+
+import android.content.Context
+import com.bitmovin.player.deficiency.DeficiencyEmitter
+import com.bitmovin.player.deficiency.DeficiencyReporter
+import com.bitmovin.player.event.EventEmitter2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class NetworkMonitorDefinition : Function2<Scope, DefinitionParameters, DeficiencyReporter> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): DeficiencyReporter {
+        // The emitter is started before it is handed out and uses the Context and EventEmitter2
+        // from this scope.
+        return DeficiencyEmitter(scope.get<Context>(), scope.get<EventEmitter2>()).apply { start() }
+    }
+
+    companion object {
+        val instance = NetworkMonitorDefinition()
+    }
+}

@@ -1,0 +1,35 @@
+package com.bitmovin.player.di
+
+import android.content.Context
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.playback.HttpClient
+import com.bitmovin.player.playback.PlayerSession
+import com.bitmovin.player.impression.ImpressionTracker
+import com.bitmovin.player.impression.PersistenceStore
+import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.Clock3
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class PersistenceDefinition : Function2<Scope, DefinitionParameters, PersistenceStore> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): PersistenceStore {
+        // Callers must pass a () -> Boolean as the first parameter; it reports whether the player
+        // is paused.
+        val isPlayerPaused = definitionParameters.component1<() -> Boolean>()
+        return ImpressionTracker(
+            scope.get<Clock2>(),
+            scope.get<EventEmitter2>(),
+            scope.get<PlayerSession>(),
+            scope.get<Context>().getSharedPreferences("026433e40b436a8d1b14695e0579aa1b", Context.MODE_PRIVATE),
+            scope.get<HttpClient>(),
+            scope.get<Clock3>(),
+            isPlayerPaused,
+        ).also {
+            it.start()
+        }
+    }
+
+    companion object {
+        val instance = PersistenceDefinition()
+    }
+}

@@ -1,0 +1,33 @@
+package com.bitmovin.player.di
+
+import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.playback.PlayerSession
+import com.bitmovin.player.playback.SourceProvider
+import com.bitmovin.player.core.latency.TimeService
+import com.bitmovin.player.state.ComponentRegistry
+import com.bitmovin.player.playerstate.DefaultPlayerStateProvider
+import com.bitmovin.player.playerstate.PlayerStateProvider
+import com.bitmovin.player.util.Clock2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class PlayerStateDefinition : Function2<Scope, DefinitionParameters, PlayerStateProvider> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): PlayerStateProvider {
+        // Unlike most definitions here, this provider is returned without a start call. Resolving
+        // it needs definitions for all seven of its dependencies in this scope.
+        return DefaultPlayerStateProvider(
+            scope.get<Clock2>(),
+            scope.get<ComponentRegistry>(),
+            scope.get<EventEmitter2>(),
+            scope.get<SourceProvider>(),
+            scope.get<ConfigProvider>(),
+            scope.get<PlayerSession>(),
+            scope.get<TimeService>(),
+        )
+    }
+
+    companion object {
+        val instance = PlayerStateDefinition()
+    }
+}

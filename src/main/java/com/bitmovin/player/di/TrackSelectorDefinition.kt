@@ -1,0 +1,36 @@
+package com.bitmovin.player.di
+
+import android.os.Handler
+import com.bitmovin.android.exoplayer2.trackselection.TrackSelection
+import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.config.thread.ThreadPolicy
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.media.track.selection.TrackSelector
+import com.bitmovin.player.media.track.selection.TrackSelectorImpl
+import com.bitmovin.player.playback.PlayerSession
+import com.bitmovin.player.util.Executor
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal class TrackSelectorDefinition : Function2<Scope, DefinitionParameters, TrackSelector> {
+    override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): TrackSelector {
+        return TrackSelectorImpl(
+            scope.get<EventEmitter2>(),
+            scope.get<PlayerSession>(),
+            scope.get<ConfigProvider>(),
+            scope.get<ThreadPolicy>(),
+            scope.get<TrackSelection.Factory>(),
+            scope.get<Handler>(),
+        ).also {
+            // The session snapshot is read once, at creation. Its config and source URLs reach the
+            // selector before start, so it begins with the current state.
+            val state = scope.get<Executor>().sessionSnapshot()
+            it.setSessionState(state.config(), state.sourceUrls())
+            it.start()
+        }
+    }
+
+    companion object {
+        val instance = TrackSelectorDefinition()
+    }
+}

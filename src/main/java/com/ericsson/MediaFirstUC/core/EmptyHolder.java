@@ -1,0 +1,7 @@
+package com.ericsson.MediaFirstUC.core;
+
+/**
+ * Class with no members or behaviour of its own.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,26 @@
+package com.ericsson.MediaFirstUC.player;
+
+class AspectRatioUpdateTask2 implements Runnable {
+    final UcExoPlayer player;
+
+    AspectRatioUpdateTask2(UcExoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        if (player.videoView != null) {
+            boolean videoSizeStretch = player.videoSizeStretch;
+
+            if (videoSizeStretch) {
+                // Stretch mode forces 16:9 (1.7777778 is 16/9) unless the video ratio already
+                // equals it. With no video view, nothing happens.
+                if (Float.compare(player.videoAspectRatio, 1.7777778F) != 0) {
+                    player.videoView.setAspectRatio(1.7777778F);
+                }
+            } else {
+                player.videoView.setAspectRatio(player.videoAspectRatio);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ericsson.MediaFirstUC.views;
+
+import android.view.View;
+
+/**
+ * Crash trigger with no handling; the native call runs straight from the click.
+ */
+class SegFaultClickListener implements View.OnClickListener {
+	final DebugButtonListener owner; 
+	
+	SegFaultClickListener(DebugButtonListener newOwner)
+	{
+		owner = newOwner;
+	}
+	@Override
+	public void onClick(View v) {
+		owner.debugView.crashWithSegFault();
+	}
+}

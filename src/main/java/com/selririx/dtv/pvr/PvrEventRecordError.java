@@ -1,0 +1,63 @@
+package com.selririx.dtv.pvr;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * PvrEventRecordError.
+ *
+ */
+public class PvrEventRecordError extends PvrEvent {
+    private int mRouteId = 0;
+
+    private PvrEventErrorStatus mStatus;
+
+    /**
+     * Creator for <code>Parcelable</code>.
+     */
+    public static final Parcelable.Creator<PvrEventRecordError> CREATOR = new Parcelable.Creator<PvrEventRecordError>() {
+        public PvrEventRecordError createFromParcel(Parcel in) {
+            return new PvrEventRecordError().readFromParcel(in);
+        }
+
+        public PvrEventRecordError[] newArray(int size) {
+            return new PvrEventRecordError[size];
+        }
+    };
+
+    public int getRouteId() {
+        return mRouteId;
+    }
+
+    public PvrEventErrorStatus getStatus() {
+        return mStatus;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(mRouteId);
+        // The status travels as its enum ordinal, so both ends must share the same constant order
+        // of PvrEventErrorStatus. Reordering constants changes what a stored number means.
+        dest.writeInt(mStatus.ordinal());
+    }
+
+    @Override
+    public PvrEventRecordError readFromParcel(Parcel in) {
+        mRouteId = in.readInt();
+        // Maps the int back by position in values(). A number outside that range throws
+        // ArrayIndexOutOfBoundsException.
+        mStatus = PvrEventErrorStatus.values()[in.readInt()];
+
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "PvrEventRecordError [mRouteId=" + mRouteId + ", mStatus=" + mStatus + "]";
+    }
+}

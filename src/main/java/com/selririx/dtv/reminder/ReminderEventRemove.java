@@ -1,0 +1,76 @@
+package com.selririx.dtv.reminder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ *
+ * Reminder event which is triggered when reminder is removed.
+ */
+public class ReminderEventRemove extends ReminderEvent{
+    /** Title of the event */
+    private String mTitle = "";
+
+    /**
+     * Remove reminder event constructor
+     */
+    public ReminderEventRemove() {
+        super();
+    }
+
+    /**
+     * Remove reminder event constructor
+     *
+     * @param title Title of the event
+     */
+    public ReminderEventRemove(String title) {
+        super();
+
+        mTitle = title;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Writes only the title, the same single-string layout as ReminderEventAdd, so the two are
+        // told apart only by the base creator's leading type tag.
+        dest.writeString(mTitle);
+    }
+
+    /**
+     * Read reminder event from parcel
+     *
+     * @param source source
+     * @return Reminder event
+     */
+    @Override
+    public ReminderEventRemove readFromParcel(Parcel source) {
+        // Must read exactly the one string written above. A null title comes back as null.
+        mTitle = source.readString();
+
+        return this;
+    }
+
+    /**
+     * Get title of the removed reminder
+     * @return title of the removed reminder
+     */
+    public String getTitle() {
+        return mTitle;
+    }
+
+    /**
+     * Parcelable creator
+     */
+    public static final Parcelable.Creator<ReminderEventRemove> CREATOR = new ReminderEventRemoveCreator();
+
+    @Override
+    public String toString() {
+        return "ReminderEventRemove [mTitle=" + mTitle + "]";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}
