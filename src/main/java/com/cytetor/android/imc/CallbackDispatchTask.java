@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 
 import com.cytetor.android.imc.ImcManager.CallbackType;
 import com.cytetor.android.imc.ImcManager.DownloadStatus;
-import com.ericsson.MediaFirstUC.core.TypeConverter;
+import com.ericsson.MediaFirstUC.core.AppRuntime;
 
 /**
  * Turns one native callback, selected by typeIndex, into listener calls.
@@ -163,7 +163,7 @@ class CallbackDispatchTask implements Runnable {
 		case UMC_CB_OUT_OF_HOME_BLOCKED_CHANGED:
 		{
 			try{
-				boolean newOutOfHomeBlockedState = TypeConverter.toBoolean(data);
+				boolean newOutOfHomeBlockedState = AppRuntime.toBoolean(data);
 				
 				manager.listener.onOutOfHomeBlockedChanged(newOutOfHomeBlockedState);
 			} catch (ClassCastException e ){

@@ -1693,7 +1693,7 @@ public class ImcManager implements ImcCastManagerListener {
     private String sessionUidForCast;
     private Integer startBookmarkForCast;
     private Map<String, Object> umcProperties;
-    SurfaceHolder.Callback surfHolderCallback = new ImcSurfaceCallback(this);
+    SurfaceHolder.Callback surfHolderCallback = new SurfaceCallback(this);
     private final HandlerThread handlerThread;
     private final Handler handler;
     private ImcRouterIF router;
@@ -2049,6 +2049,8 @@ public class ImcManager implements ImcCastManagerListener {
     }
 
     class ImcManagerToUMC implements ImcRouterIF {
+        final ImcManager manager = ImcManager.this;
+
         private ImcManagerToUMC() {
         }
 

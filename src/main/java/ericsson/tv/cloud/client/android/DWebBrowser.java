@@ -17,6 +17,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.ericsson.MediaFirstUC.web.XwalkStorageMigrator;
+
 /**
  * IWebBrowser backed by the platform WebView. The page reaches the bridge as AndroidBridge, and
  * cookies come from the shared CookieManager.
@@ -41,7 +43,7 @@ public class DWebBrowser implements IWebBrowser {
         WebView.setWebContentsDebuggingEnabled((0 != (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)));
 
         dWebView = new WebView(context);
-        XwalkMigration.migrateStorageIfNeeded(activity);
+        XwalkStorageMigrator.migrateXwalkData(activity);
 
         // Configure WebView
         WebSettings webSettings = dWebView.getSettings();

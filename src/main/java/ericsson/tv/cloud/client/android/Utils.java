@@ -29,6 +29,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
+import android.os.SystemProperties;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import android.util.Log;
@@ -38,6 +39,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import cl.wom.mk.android.tv.R;
+import com.ericsson.MediaFirstUC.core.FileUtilities;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -526,10 +528,9 @@ public class Utils {
         offlineFilesPath += File.separator + offlineFolder + File.separator + fileName;
         File file = new File(offlineFilesPath);
 
-        try {
-            FileUtilities.writeFileSync(file, data);
-        } catch (IOException e) {
+        if (FileUtilities.writeStringToFile(file, data) != 0) {
             Log.e(TAG, "Unable to save file");
+            return false;
         }
         return true;
     }
@@ -549,10 +550,10 @@ public class Utils {
         offlineFilesPath += File.separator + offlineFolder + File.separator + fileName;
         File file = new File(offlineFilesPath);
 
-        try {
-            data = FileUtilities.readFileData(file);
-        } catch (IOException e) {
+        data = FileUtilities.readFileToString(file);
+        if (data == null) {
             Log.e(TAG, "Unable to fetch data");
+            data = "";
         }
         // Encoded with Base64 DEFAULT flags, which wrap long output and end it with a newline. A
         // missing or unreadable file yields an empty string, not null.
@@ -801,7 +802,7 @@ public class Utils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, baos);
 
             byte[] b = baos.toByteArray();
-            encodedImage = Base64.encodeBytes(b);
+            encodedImage = android.util.Base64.encodeToString(b, android.util.Base64.NO_WRAP);
 
         } catch (Exception e) {
             e.printStackTrace();

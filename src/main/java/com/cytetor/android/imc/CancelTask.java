@@ -1,0 +1,30 @@
+package com.cytetor.android.imc;
+
+import com.cytetor.android.imc.ImcManager.ImcManagerToUMC;
+
+class CancelTask implements Runnable{
+	final ImcManagerToUMC umc;
+	final long handle;
+
+	CancelTask(ImcManagerToUMC umc, long handle){
+		this.umc = umc;
+		this.handle = handle;
+	}
+
+	public void run()
+	{
+		// Cancels only while the manager instance is valid; otherwise reports error 100.
+		if(umc.manager.isValidInstance() ){
+			int ret = umc.umcCancel(handle);
+			// A nonzero status is only logged; the listener is not told.
+			if (ret != 0){
+				ImcLog.logError(handle, "ImcManager",
+						"cancel failed: status", Integer.toString(ret));
+			}
+		}
+		else
+		{
+			umc.manager.listener.onError(100,"umcInstance is not valid inside cancel");
+		}
+	}
+}

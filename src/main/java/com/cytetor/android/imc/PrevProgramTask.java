@@ -1,0 +1,24 @@
+package com.cytetor.android.imc;
+
+import com.cytetor.android.imc.ImcManager.ImcManagerToUMC;
+
+class PrevProgramTask implements Runnable{
+	final ImcManagerToUMC umc;
+	final long handle;
+
+	PrevProgramTask(ImcManagerToUMC umc, long handle){
+		this.umc = umc;
+		this.handle = handle;
+	}
+
+	public void run()
+	{
+		if(umc.manager.isValidInstance() ){
+			umc.umcPrevProgram(handle);
+		}
+		else
+		{
+			umc.manager.listener.onError(100,"umcInstance is not valid inside prevProgram");
+		}
+	}
+}
