@@ -1469,7 +1469,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
 
                 if (url != null) {
 
-                    List<NameValuePair> params = URLEncodedUtils.parse(new URI(url), Xml.Encoding.UTF_8.toString());
+                    List<NameValuePair> params = URLEncodedUtils.parse(new URI(url), "UTF-8");
                     for (NameValuePair param : params) {
                         if (map.containsKey(param.getName())) {
                             joPair = joKeys;
@@ -3215,6 +3215,10 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     }
 
     public void reloadOnNetworkChangeIfRequired(boolean connected) {
+        if (sIsOffline == connected) {
+            reloadOnNetworkChangeInternal(connected);
+            sIsOffline = !connected;
+        }
     }
 
     private class PhoneActionListener extends PhoneStateListener {
