@@ -25,7 +25,7 @@ class DrmCallbackCaller extends CallbackCaller<IDrmCallback> {
     /**
      * Event type.
      */
-    private static final int EVENT_RENDERING_OBLIGATION_ACQUIRED = 2;
+    static final int EVENT_RENDERING_OBLIGATION_ACQUIRED = 2;
 
     /**
      * Callback call.

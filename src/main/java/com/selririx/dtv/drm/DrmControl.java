@@ -595,17 +595,17 @@ public class DrmControl extends IDrmControl.Stub {
 
             // Each field is copied out of the native struct into a parcelable RenderingObligation
             // before dispatch.
-            byte digitalRecordingControlData = data.getDigitalRecordingControlData();
+            int digitalRecordingControlData = data.getDigitalRecordingControlData();
             int copyControlType =  data.getCopyControlType();
-            byte apsControlData =  data.getApsControlData();
-            boolean imageConstraintToken = data.getImageConstraintToken();
-            boolean retentionMode =  data.getRetentionMode();
-            byte retentionState =  data.getRetentionState();
-            boolean encryptionMode =  data.getEncryptionMode();
+            int apsControlData =  data.getApsControlData();
+            int imageConstraintToken = data.getImageConstraintToken();
+            int retentionMode =  data.getRetentionMode();
+            int retentionState =  data.getRetentionState();
+            int encryptionMode =  data.getEncryptionMode();
 
             RenderingObligation _RenderingObligation = new RenderingObligation(digitalRecordingControlData, copyControlType, apsControlData, imageConstraintToken, retentionMode, retentionState, encryptionMode);
 
-            mCallbackCaller.call(rights_id, _RenderingObligation );
+            mCallbackCaller.call(DrmCallbackCaller.EVENT_RENDERING_OBLIGATION_ACQUIRED, _RenderingObligation );
         }
         
     }

@@ -1,0 +1,51 @@
+package com.selririx.dtv.picture;
+
+import com.selririx.dtv.A4TVStatus;
+import com.selririx.dtv.picture.FilmModeDetection;
+import com.selririx.dtv.picture.PictureColorTemperatureMode;
+import com.selririx.dtv.picture.PictureDeblockingMode;
+import com.selririx.dtv.picture.PictureDeinterlacingMode;
+import com.selririx.dtv.picture.PictureFineMotionMode;
+import com.selririx.dtv.picture.PictureMode;
+import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.types.AspectRatioMode;
+
+interface IPictureControl {
+    PictureMode getPictureMode(int pDisplayId);
+    A4TVStatus setPictureMode(int pDisplayId, in PictureMode pPictureMode);
+    int getBackLight(int pDisplayId);
+    A4TVStatus setBackLight(int pDisplayId, int pBacklightValue);
+    int getBrightness(int pDisplayId);
+    A4TVStatus setBrightness(int pDisplayId, int pBrightnessValue);
+    int getColor(int pDisplayId);
+    A4TVStatus setColor(int pDisplayId, int pColorValue);
+    PictureColorTemperatureMode getColorTemperatureMode(int pDisplayId);
+    A4TVStatus setColorTemperatureMode(int pDisplayId, in PictureColorTemperatureMode pColorTempMode);
+    int getContrast(int pDisplayId);
+    A4TVStatus setContrast(int pDisplayId, int pContrastValue);
+    PictureDeblockingMode getDeblockingMode(int pDisplayId);
+    A4TVStatus setDeblockingMode(int pDisplayId, in PictureDeblockingMode pDeblockingMode);
+    PictureDeinterlacingMode getDeinterlacingMode(int pDisplayId);
+    A4TVStatus setDeinterlacingMode(int pDisplayId, in PictureDeinterlacingMode pDeinterlacingMode);
+    boolean getDynamicBacklight(int pDisplayId);
+    A4TVStatus setDynamicBacklight(int pDisplayId, boolean pEnable);
+    boolean getEnhancedBlack(int pDisplayId);
+    A4TVStatus setEnhancedBlack(int pDisplayId, boolean pEnable);
+    FilmModeDetection getFilmMode(int pDisplayId);
+    A4TVStatus setFilmMode(int pDisplayId, in FilmModeDetection filmMode);
+    PictureFineMotionMode getFineMotionMode(int pDisplayId);
+    A4TVStatus setFineMotionMode(int pDisplayId, in PictureFineMotionMode pFineMotionMode);
+    int getGamma(int pDisplayId);
+    A4TVStatus setGamma(int pDisplayId, int pGammaValue);
+    PictureNoiseReductionMode getNoiseReductionMode(int pDisplayId);
+    A4TVStatus setNoiseReductionMode(int pDisplayId, in PictureNoiseReductionMode pNoiseReduction);
+    int getSaturation(int pDisplayId);
+    A4TVStatus setSaturation(int pDisplayId, int pSaturationValue);
+    int getSharpness(int pDisplayId);
+    A4TVStatus setSharpness(int pDisplayId, int pSharpnessValue);
+    int getHue(int pDisplayId);
+    A4TVStatus setHue(int pDisplayId, int pHueValue);
+    A4TVStatus setPictureMenuDefaultSettings(int pDisplayId);
+    AspectRatioMode getAspectRatioMode(int pDisplayId);
+    A4TVStatus setAspectRatioMode(int pDisplayId, in AspectRatioMode pAspectRatio);
+}

@@ -1,0 +1,3 @@
+package com.selririx.dtv.reminder;
+
+parcelable ReminderTimerParam;

@@ -1,0 +1,58 @@
+package com.selririx.dtv.setup;
+
+import com.selririx.dtv.A4TVStatus;
+import com.selririx.dtv.setup.ISetupCallback;
+import com.selririx.dtv.setup.OffSignalTimerEvent;
+import com.selririx.dtv.setup.TimeDateMode;
+import com.selririx.dtv.types.TimeDate;
+import com.selririx.dtv.types.TimerRepeatMode;
+
+interface ISetupControl {
+    int getCountryCount();
+    A4TVStatus setCountry(int countryIndex);
+    int getCountry();
+    String getCountryName(int countryIndex);
+    int getCurrentCountryONID();
+    A4TVStatus enableAutoTimeDate(int status, boolean value);
+    boolean isAutoTimeDate(int status);
+    A4TVStatus setTimeDateMode(int status, in TimeDateMode mode);
+    TimeDateMode getTimeDateMode(int status);
+    A4TVStatus setTimeDate(in TimeDate timeDate);
+    TimeDate getTimeDate();
+    A4TVStatus setTimeZone(int timeZone);
+    int getTimeZone();
+    A4TVStatus setDaylightSavings(boolean daylight);
+    boolean getDaylightSavings();
+    int getLanguageCount();
+    A4TVStatus setLanguage(int language_index);
+    int getLanguage();
+    String getLanguageName(int language_index);
+    A4TVStatus setOffTimerValue(in TimeDate timer_value);
+    A4TVStatus startOffTimer();
+    A4TVStatus endOffTimer();
+    TimeDate getOffTimerValue();
+    A4TVStatus setOffTimerRepeat(in TimerRepeatMode timer_repeat);
+    TimerRepeatMode getOffTimerRepeat();
+    A4TVStatus setNoOperationOff(boolean no_operation_off);
+    boolean getNoOperationOff();
+    A4TVStatus setNoSignalOff(boolean no_signal_off);
+    boolean getNoSignalOff();
+    A4TVStatus setOnTimerValue(in TimeDate timer_value);
+    A4TVStatus startOnTimer();
+    A4TVStatus endOnTimer();
+    TimeDate getOnTimerValue();
+    A4TVStatus setOnTimerRepeat(in TimerRepeatMode timer_repeat);
+    TimerRepeatMode getOnTimerRepeat();
+    A4TVStatus offSignalTimerStatusUpdate(in OffSignalTimerEvent event);
+    A4TVStatus offOperationTimerStart();
+    A4TVStatus resetTimersSettings();
+    A4TVStatus factoryMode(boolean param);
+    A4TVStatus storeSettings(String param);
+    A4TVStatus loadSettings(String param);
+    A4TVStatus resetSettingsInStoreMode();
+    A4TVStatus factoryReset();
+    int registerCallback(ISetupCallback callback);
+    A4TVStatus unregisterCallback(int id);
+    A4TVStatus setUserId(String userID);
+    String getUserId();
+}

@@ -1,0 +1,4 @@
+package com.selririx.dtv.emm;
+
+interface IEmmControl {
+}

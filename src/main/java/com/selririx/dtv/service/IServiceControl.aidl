@@ -1,0 +1,4 @@
+package com.selririx.dtv.service;
+
+interface IServiceControl {
+}

@@ -1,0 +1,8 @@
+package com.selririx.dtv.service;
+
+/**
+ * Reception quality of a service
+ */
+public enum ServiceQuality {
+    UNKOWN
+}

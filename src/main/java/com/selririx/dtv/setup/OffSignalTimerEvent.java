@@ -1,0 +1,50 @@
+package com.selririx.dtv.setup;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Off-signal timer status, passed to the native MAL_US_OffSignalTimerEvent.
+ */
+public enum OffSignalTimerEvent implements Parcelable {
+    START(0),
+    STOP(1);
+
+    private int mValue = 0;
+
+    private OffSignalTimerEvent(int value) {
+        mValue = value;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    public static OffSignalTimerEvent getFromValue(int value) {
+        try {
+            return values()[value];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            return STOP;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(ordinal());
+    }
+
+    public static final Parcelable.Creator<OffSignalTimerEvent> CREATOR = new Parcelable.Creator<OffSignalTimerEvent>() {
+        public OffSignalTimerEvent createFromParcel(Parcel in) {
+            return OffSignalTimerEvent.getFromValue(in.readInt());
+        }
+
+        public OffSignalTimerEvent[] newArray(int size) {
+            return new OffSignalTimerEvent[size];
+        }
+    };
+}
