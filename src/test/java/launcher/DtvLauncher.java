@@ -1,0 +1,185 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.hardware.display.DisplayManager;
+import android.os.Looper;
+import android.view.Display;
+
+import com.selririx.comedia.service.ComediaService;
+import com.selririx.dtv.DTVServiceLocator;
+import com.selririx.dtv.IDTVManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Start of the DTV service under Robolectric. It does the host's part: delivers the start
+ * broadcast to ComediaReceiver, creates the service that the receiver asked for, hands its binder
+ * to the bind made by DTVServiceLocator, then calls the IDTVManager controls given in -Dargs and
+ * prints what comes back, callbacks included.
+ *
+ * Request: Control.method arg... , e.g. "ScanControl.autoScan 0" (the control is the name of an
+ * IDTVManager getter without "get"; "DTVManager" is the manager itself). Arguments: numbers,
+ * booleans, strings ("null" for null), enum constant names, "cb" for a callback that prints its
+ * calls, "new" for a default Parcelable, a,b,c for arrays, k=v,k=v for a Map.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DtvLauncher {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IDTVManager dtv = start(app);
+        System.out.println("connected: " + dtv);
+        String args = System.getProperty("args", "");
+        for (String request : args.split(";")) {
+            if (!request.trim().isEmpty()) {
+                System.out.println(request.trim() + " -> " + call(dtv, request.trim()));
+            }
+        }
+        idle(1000);
+    }
+
+    /** Sends the start broadcast, runs the service it starts and connects as the clients do. */
+    public static IDTVManager start(Application app) throws Exception {
+        // The box's display: an HDR10 panel.
+        shadowOf(app.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY))
+                .setDisplayHdrCapabilities(Display.DEFAULT_DISPLAY, 1000f, 500f, 0.5f,
+                        Display.HdrCapabilities.HDR_TYPE_HDR10);
+        app.sendBroadcast(new Intent("com.selririx.comedia.service.START"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        ServiceController<ComediaService> service = Robolectric
+                .buildService(ComediaService.class, started).create().startCommand(0, 1);
+        shadowOf(app).setComponentNameAndServiceForBindService(started.getComponent(),
+                service.get().onBind(started));
+
+        final IDTVManager[] dtv = new IDTVManager[1];
+        Thread client = new Thread(() -> dtv[0] = new DTVServiceLocator().connectBlocking(app, 30000));
+        client.start();
+        while (client.isAlive()) {
+            idle(50);
+        }
+        return dtv[0];
+    }
+
+    static void idle(long ms) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Object call(IDTVManager dtv, String request) throws Exception {
+        String[] words = request.split("\\s+");
+        String[] name = words[0].split("\\.");
+        Object target = "DTVManager".equals(name[0]) ? dtv
+                : dtv.getClass().getMethod("get" + name[0]).invoke(dtv);
+        String[] given = Arrays.copyOfRange(words, 1, words.length);
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(name[1]) && method.getParameterCount() == given.length) {
+                Class<?>[] types = method.getParameterTypes();
+                Object[] values = new Object[given.length];
+                for (int i = 0; i < given.length; i++) {
+                    values[i] = convert(types[i], given[i]);
+                }
+                try {
+                    Object result = method.invoke(target, values);
+                    return show(result) + (given.length > 0 ? " " + show(values) : "");
+                } catch (InvocationTargetException e) {
+                    return "threw " + e.getCause();
+                }
+            }
+        }
+        return "no such method";
+    }
+
+    static String show(Object value) {
+        if (value != null && value.getClass().isArray()) {
+            Object[] boxed = new Object[Array.getLength(value)];
+            for (int i = 0; i < boxed.length; i++) {
+                boxed[i] = show(Array.get(value, i));
+            }
+            return Arrays.toString(boxed);
+        }
+        return String.valueOf(value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object convert(Class<?> type, String text) throws Exception {
+        if ("null".equals(text)) {
+            return null;
+        } else if (type == int.class) {
+            return Integer.decode(text);
+        } else if (type == long.class) {
+            return Long.decode(text);
+        } else if (type == double.class) {
+            return Double.parseDouble(text);
+        } else if (type == boolean.class) {
+            return Boolean.parseBoolean(text);
+        } else if (type == String.class) {
+            return text;
+        } else if (type.isEnum()) {
+            return Enum.valueOf((Class<Enum>) type, text);
+        } else if (type.isInterface() && type.getSimpleName().endsWith("Callback")) {
+            return printingCallback(type);
+        } else if (type.isArray()) {
+            String[] parts = text.isEmpty() ? new String[0] : text.split(",");
+            if (!type.getComponentType().isPrimitive() && type.getComponentType() != String.class) {
+                parts = new String[Integer.parseInt(text)];
+                Arrays.fill(parts, "new");
+            }
+            Object array = Array.newInstance(type.getComponentType(), parts.length);
+            for (int i = 0; i < parts.length; i++) {
+                Array.set(array, i, convert(type.getComponentType(), parts[i]));
+            }
+            return array;
+        } else if (type == Map.class) {
+            Map<String, String> map = new HashMap<>();
+            for (String pair : text.split(",")) {
+                map.put(pair.split("=")[0], pair.split("=")[1]);
+            }
+            return map;
+        } else if (type == java.util.List.class) {
+            return new ArrayList<>();
+        }
+        java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        return constructor.newInstance();
+    }
+
+    static Object printingCallback(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "equals":
+                            return proxy == args[0];
+                        case "toString":
+                            return type.getSimpleName();
+                        case "asBinder":
+                            return null;
+                    }
+                    System.out.println("callback " + type.getSimpleName() + "." + method.getName()
+                            + (args == null ? "[]" : show(args)));
+                    return null;
+                });
+    }
+}
