@@ -51,7 +51,13 @@ public class DtvLauncher {
         String args = System.getProperty("args", "");
         for (String request : args.split(";")) {
             if (!request.trim().isEmpty()) {
-                System.out.println(request.trim() + " -> " + call(dtv, request.trim()));
+                String result;
+                try {
+                    result = call(dtv, request.trim());
+                } catch (Exception e) {
+                    result = "bad request: " + e;
+                }
+                System.out.println(request.trim() + " -> " + result);
             }
         }
         idle(1000);
@@ -86,7 +92,7 @@ public class DtvLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static Object call(IDTVManager dtv, String request) throws Exception {
+    public static String call(IDTVManager dtv, String request) throws Exception {
         String[] words = request.split("\\s+");
         String[] name = words[0].split("\\.");
         Object target = "DTVManager".equals(name[0]) ? dtv
@@ -103,7 +109,7 @@ public class DtvLauncher {
                     Object result = method.invoke(target, values);
                     return show(result) + (given.length > 0 ? " " + show(values) : "");
                 } catch (InvocationTargetException e) {
-                    return "threw " + e.getCause();
+                    return "threw " + e.getCause() + " at " + e.getCause().getStackTrace()[0];
                 }
             }
         }
