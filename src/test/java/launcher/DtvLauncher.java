@@ -116,7 +116,7 @@ public class DtvLauncher {
         return "no such method";
     }
 
-    static String show(Object value) {
+    public static String show(Object value) {
         if (value != null && value.getClass().isArray()) {
             Object[] boxed = new Object[Array.getLength(value)];
             for (int i = 0; i < boxed.length; i++) {

@@ -112,10 +112,10 @@ public class LogcatRecorder {
         Log.d(TAG, "Sending logcat dump " + path + " ..");
         lst.start();
 
-        LogcatSenderThread.IListener controlUser = new UserDumpSendListener(this).setArchive(path);
-        LogcatSenderThread LogcatSenderThread = new LogcatSenderThread(controlUser, mContext, path, mServerURL, getUserDir());
+        LogcatSenderThread.IListener controlUser = new UserDumpSendListener(this).setArchive(mUserFilePath);
+        LogcatSenderThread LogcatSenderThread = new LogcatSenderThread(controlUser, mContext, mUserFilePath, mServerURL, getUserDir());
 
-        Log.d(TAG, "Sending logcat dump " + path + " ..");
+        Log.d(TAG, "Sending user log " + mUserFilePath + " ..");
         LogcatSenderThread.start();
     }
 
@@ -216,6 +216,7 @@ public class LogcatRecorder {
             File dumpDir = new File(getUserDir());
             if ((!dumpDir.exists()) && (!dumpDir.mkdirs())) {
                 Log.d(TAG, "Error creating dump directory; stopping service");
+                unpauseUserLog();
                 return;
             }
 

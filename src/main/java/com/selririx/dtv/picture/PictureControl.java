@@ -11,6 +11,7 @@ import com.selririx.jni.MAL_PICTURE_ErrorCode;
 import com.selririx.jni.MAL_PICTURE_FilmModeDetection;
 import com.selririx.jni.MAL_PICTURE_FilmModeDetectionPointerWrapper;
 import com.selririx.jni.MAL_PICTURE_FineMotionMode;
+import com.selririx.jni.MAL_PICTURE_NoiseReductionMode;
 import com.selririx.jni.MAL_PICTURE_NoiseReductionModePointerWrapper;
 import com.selririx.jni.MAL_PICTURE_PictureColorTemperatureModePointerWrapper;
 import com.selririx.jni.MAL_PICTURE_PictureDeblockingModePointerWrapper;
@@ -463,7 +464,7 @@ public class PictureControl extends IPictureControl.Stub {
         SWIGTYPE_p_int valueWrapper = mal.new_intp();
         mal.intp_assign(valueWrapper, 0);
 
-        errorCode =  mal.MAL_PICTURE_GetSaturation(pDisplayId, valueWrapper);
+        errorCode =  mal.MAL_PICTURE_GetGamma(pDisplayId, valueWrapper);
 
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
@@ -510,7 +511,7 @@ public class PictureControl extends IPictureControl.Stub {
         mLog.d("setNoiseReductionMode(" + pDisplayId + ", " + pNoiseReduction + ")");
         MAL_PICTURE_ErrorCode errorCode =  MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR;
 
-        errorCode =  mal.MAL_PICTURE_SetAspectRatioMode(pDisplayId, (MAL_VIDEO_AspectRatioMode.swigToEnum(pNoiseReduction
+        errorCode =  mal.MAL_PICTURE_SetNoiseReductionMode(pDisplayId, (MAL_PICTURE_NoiseReductionMode.swigToEnum(pNoiseReduction
                         .getValue())));
 
         return malPicToA4TVStatus(errorCode);

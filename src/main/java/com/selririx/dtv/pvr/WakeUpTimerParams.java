@@ -40,8 +40,9 @@ public class WakeUpTimerParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // All bytes come from TimeDate, written with flags 1, so the start time must be set before
-        // writing; the no-argument constructor leaves it null.
+        // The presence marker that readFromParcel reads, then TimeDate written with flags 1, so
+        // the start time must be set before writing; the no-argument constructor leaves it null.
+        parcel.writeInt(1);
         mStartTime.writeToParcel(parcel, 1);
     }
 

@@ -111,9 +111,12 @@ public class ReminderEventTrigger extends ReminderEvent{
 	    dest.writeInt(mEventID);
 	    dest.writeString(mTitle);
 	    dest.writeInt(mDetailType);
-	    // The time's own layout is written by TimeDate. readFromParcel expects an int marker at
-	    // this point, before any TimeDate fields.
-	    mTime.writeToParcel(dest, flags);
+	    // An int marker comes first, as readFromParcel expects: 0 for no time, else the TimeDate
+	    // fields follow.
+	    dest.writeInt(mTime != null ? 1 : 0);
+	    if (mTime != null) {
+	        mTime.writeToParcel(dest, flags);
+	    }
 	}
 	
 	/**

@@ -99,7 +99,7 @@ public class SoundControl extends ISoundControl.Stub {
         SWIGTYPE_p_int out = mal.new_intp();
         mal.intp_assign(out, 0);
         MAL_SOUND_ErrorCode malErrorCode = MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR;
-        malErrorCode = mal.MAL_SOUND_GetTreble(routeId, out);
+        malErrorCode = mal.MAL_SOUND_GetNumberOfEqualizerBands(out);
         if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
             return malErrorCode.swigValue();
         }

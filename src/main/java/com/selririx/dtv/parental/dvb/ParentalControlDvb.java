@@ -150,7 +150,7 @@ public class ParentalControlDvb extends IParentalControlDvb.Stub {
         MAL_PC_DVB_ParentalLockAgePointerWrapper parental = new MAL_PC_DVB_ParentalLockAgePointerWrapper();
 
         // Get parental level.
-        mal.MAL_PC_DVB_GetParentalRateWrapper(parental);
+        mal.MAL_PC_DVB_GetCurrentProgramParentalWrapper(programId, parental);
 
         // Return parental level.
         return getLevelFromInt(parental.getValue());

@@ -37,7 +37,7 @@ public class CommonRouteControl extends ICommonRouteControl.Stub {
     public int getInputOutputNumber() {
         SWIGTYPE_p_unsigned_int inputOutputNum = mal.new_uintp();
         try {
-            mal.MAL_ROUTE_GetDecoderNumber(inputOutputNum);
+            mal.MAL_ROUTE_GetInputOutputNumber(inputOutputNum);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,158 @@
+package com.selririx.dtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+
+import com.selririx.dtv.dtvmanager.DTVManager;
+import com.selririx.dtv.epg.IEpgCallback;
+import com.selririx.dtv.epg.IEpgControl;
+import com.selririx.dtv.ondemand.IOnDemandControl;
+import com.selririx.dtv.pvr.IPvrCallback;
+import com.selririx.dtv.pvr.OnTouchCreateParams;
+import com.selririx.dtv.scan.IScanCallback;
+import com.selririx.dtv.scan.IScanControl;
+import com.selririx.dtv.service.IServiceCallback;
+import com.selririx.dtv.service.IServiceControl;
+import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.ScanCallbackNative;
+import com.selririx.jni.ServiceCallbackNative;
+
+import launcher.DtvLauncher;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The service's jobs, from the start broadcast and the client's bind to the box and back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class})
+public class DtvServiceTest {
+
+    private IDTVManager mDtv;
+    private final BlockingQueue<String> mEvents = new LinkedBlockingQueue<>();
+
+    @Before
+    public void start() throws Exception {
+        ShadowMalJNI.reset();
+        mDtv = DtvLauncher.start(RuntimeEnvironment.getApplication());
+    }
+
+    /** A callback that queues each call as "method[args]". */
+    private <T> T recorder(Class<T> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "equals":
+                            return proxy == args[0];
+                        case "toString":
+                            return type.getSimpleName();
+                    }
+                    mEvents.add(method.getName() + DtvLauncher.show(args == null ? new Object[0] : args));
+                    return null;
+                }));
+    }
+
+    private String nextEvent() throws InterruptedException {
+        return mEvents.poll(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void startsAndConnects() throws Exception {
+        assertNotNull(mDtv);
+        assertNotNull(mDtv.getScanControl());
+        assertFalse(mDtv.isTunnelingModeEnabled());
+    }
+
+    @Test
+    public void picksTheBoxDecoder() {
+        MediaCodecInfo.CodecCapabilities caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder
+                .newBuilder().setMediaFormat(MediaFormat.createVideoFormat(
+                        MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080)).setIsEncoder(false)
+                .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                .build();
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
+                .setName("box.avc.decoder").setCapabilities(caps).build());
+        assertEquals("box.avc.decoder",
+                DTVManager.getDecoderName(MediaFormat.MIMETYPE_VIDEO_AVC, false, false));
+        assertEquals("not-found", DTVManager.getDecoderName("video/x-none", false, false));
+    }
+
+    @Test
+    public void scanReportsItsEnd() throws Exception {
+        IScanControl scan = mDtv.getScanControl();
+        scan.registerCallback(recorder(IScanCallback.class));
+        assertEquals(A4TVStatus.SUCCESS, scan.autoScan(0));
+        // The box: install complete
+        ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
+        assertEquals("scanFinished[-1]", nextEvent());
+    }
+
+    @Test
+    public void zapReportsTheChannelChange() throws Exception {
+        IServiceControl service = mDtv.getServiceControl();
+        service.registerCallback(recorder(IServiceCallback.class));
+        assertEquals(A4TVStatus.SUCCESS, service.startService(0, 0, 1));
+        // The box: channel change status, route 0, success
+        ShadowCallbacksJNI.receiver(ServiceCallbackNative.class).run(0, 0, 1, 0, 0, "", 0);
+        assertEquals("channelChangeStatus[0, true, OK]", nextEvent());
+    }
+
+    @Test
+    public void acquisitionReportsPresentEvent() throws Exception {
+        IEpgControl epg = mDtv.getEpgControl();
+        int filter = epg.createEventList();
+        epg.registerCallback(recorder(IEpgCallback.class), filter);
+        assertEquals(A4TVStatus.SUCCESS, epg.startAcquisition(filter));
+        // The box: present event of service 3 changed, starting at 1000 s
+        ShadowCallbacksJNI.receiver(EpgCallbackNative.class).run(0, 3, 1000, 0, 0, "News", 1);
+        assertEquals("pfEventChanged[3, 1000]", nextEvent());
+    }
+
+    @Test
+    public void playsOnDemand() throws Exception {
+        IOnDemandControl onDemand = mDtv.getOnDemandControl();
+        assertEquals(A4TVStatus.SUCCESS, onDemand.play(0, "http://localhost/live.mpd"));
+        assertEquals(A4TVStatus.SUCCESS, onDemand.seek(0, 10.5));
+        assertEquals(2, onDemand.getSeekableRange(0).length);
+        assertEquals(A4TVStatus.SUCCESS, onDemand.stop(0));
+    }
+
+    @Test
+    public void recordingHandsBackItsHandle() throws Exception {
+        mDtv.getPvrControl().registerCallback(recorder(IPvrCallback.class));
+        assertEquals(A4TVStatus.SUCCESS,
+                mDtv.getPvrControl().createOnTouchRecord(0, new OnTouchCreateParams()));
+        assertTrue(nextEvent().startsWith("eventRecordHandle"));
+    }
+
+    @Test
+    public void checksTheParentalPin() throws Exception {
+        assertEquals(A4TVStatus.SUCCESS, mDtv.getParentalControlDvb().setPinCode(1234));
+        assertTrue(mDtv.getParentalControlDvb().checkPinCode(1234));
+        assertFalse(mDtv.getParentalControlDvb().checkPinCode(4321));
+    }
+
+    @Test
+    public void reportsInternalStorage() throws Exception {
+        assertNotNull(mDtv.getMountControl().getInternalStorage());
+    }
+}

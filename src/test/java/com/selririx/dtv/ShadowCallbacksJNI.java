@@ -1,0 +1,56 @@
+package com.selririx.dtv;
+
+import com.selririx.jni.DrmCallbackNative;
+import com.selririx.jni.DrmCallbackNativeCaller;
+import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.EpgCallbackNativeCaller;
+import com.selririx.jni.ScanCallbackNative;
+import com.selririx.jni.ScanCallbackNativeCaller;
+import com.selririx.jni.ServiceCallbackNative;
+import com.selririx.jni.ServiceCallbackNativeCaller;
+import com.selririx.jni.callbacksJNI;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Keeps the receivers that the controls hand to the box, so that a test can raise the box's
+ * events through them.
+ */
+@Implements(callbacksJNI.class)
+public class ShadowCallbacksJNI {
+
+    static final Map<Class<?>, Object> receivers = new HashMap<>();
+
+    static <T> T receiver(Class<T> type) {
+        return type.cast(receivers.get(type));
+    }
+
+    @Implementation
+    protected static void ScanCallbackNativeCaller_setCallback(long caller,
+            ScanCallbackNativeCaller callerObject, long call, ScanCallbackNative callObject) {
+        receivers.put(ScanCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void ServiceCallbackNativeCaller_setCallback(long caller,
+            ServiceCallbackNativeCaller callerObject, long call, ServiceCallbackNative callObject) {
+        receivers.put(ServiceCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void DrmCallbackNativeCaller_setCallback(long caller,
+            DrmCallbackNativeCaller callerObject, long call, DrmCallbackNative callObject) {
+        receivers.put(DrmCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void EpgCallbackNativeCaller_setCallback(long caller,
+            EpgCallbackNativeCaller callerObject, long call, EpgCallbackNative callObject,
+            long filter) {
+        receivers.put(EpgCallbackNative.class, callObject);
+    }
+}

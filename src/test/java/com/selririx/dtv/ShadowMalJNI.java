@@ -1,0 +1,116 @@
+package com.selririx.dtv;
+
+import com.selririx.jni.MAL_PC_DVB_ParentalLockAgePointerWrapper;
+import com.selririx.jni.malJNI;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The box's answers for the natives a test reads: the pointer cells behave as memory, and the
+ * natives below store or answer values. Every other native keeps Robolectric's default.
+ */
+@Implements(malJNI.class)
+public class ShadowMalJNI {
+
+    /** Pointer cells by address */
+    static final Map<Long, Long> cells = new HashMap<>();
+    /** Value each native below writes into its out cell */
+    static final Map<String, Long> answers = new HashMap<>();
+    /** Natives called, in order */
+    static final List<String> calls = new ArrayList<>();
+    static int pin;
+
+    static void reset() {
+        cells.clear();
+        answers.clear();
+        calls.clear();
+        pin = 0;
+    }
+
+    private static int answer(String name, long out) {
+        calls.add(name);
+        if (answers.containsKey(name)) {
+            cells.put(out, answers.get(name));
+        }
+        return 0;
+    }
+
+    @Implementation
+    protected static long new_intp() {
+        long address = cells.size() + 1;
+        cells.put(address, 0L);
+        return address;
+    }
+
+    @Implementation
+    protected static void intp_assign(long p, int value) {
+        cells.put(p, (long) value);
+    }
+
+    @Implementation
+    protected static int intp_value(long p) {
+        return cells.getOrDefault(p, 0L).intValue();
+    }
+
+    @Implementation
+    protected static long new_uintp() {
+        return new_intp();
+    }
+
+    @Implementation
+    protected static void uintp_assign(long p, long value) {
+        cells.put(p, value);
+    }
+
+    @Implementation
+    protected static long uintp_value(long p) {
+        return cells.getOrDefault(p, 0L);
+    }
+
+    @Implementation
+    protected static int MAL_SOUND_GetNumberOfEqualizerBands(long out) {
+        return answer("MAL_SOUND_GetNumberOfEqualizerBands", out);
+    }
+
+    @Implementation
+    protected static int MAL_PICTURE_GetGamma(long videoId, long out) {
+        return answer("MAL_PICTURE_GetGamma", out);
+    }
+
+    @Implementation
+    protected static int MAL_PICTURE_SetNoiseReductionMode(long videoId, int mode) {
+        calls.add("MAL_PICTURE_SetNoiseReductionMode " + mode);
+        return 0;
+    }
+
+    @Implementation
+    protected static int MAL_ROUTE_GetInputOutputNumber(long out) {
+        return answer("MAL_ROUTE_GetInputOutputNumber", out);
+    }
+
+    /** The box rates program n with the lock age of index n. */
+    @Implementation
+    protected static int MAL_PC_DVB_GetCurrentProgramParentalWrapper(int program,
+            MAL_PC_DVB_ParentalLockAgePointerWrapper age) {
+        age.setValue(program);
+        return 0;
+    }
+
+    @Implementation
+    protected static int MAL_PC_SetPinCode(int value) {
+        pin = value;
+        return 0;
+    }
+
+    @Implementation
+    protected static int MAL_PC_CheckPinCode(int value, long correct) {
+        cells.put(correct, value == pin ? 1L : 0L);
+        return 0;
+    }
+}
