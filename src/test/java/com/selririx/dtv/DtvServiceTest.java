@@ -54,8 +54,12 @@ public class DtvServiceTest {
         mDtv = DtvLauncher.start(RuntimeEnvironment.getApplication());
     }
 
-    /** A callback that queues each call as "method[args]". */
     private <T> T recorder(Class<T> type) {
+        return recorder(type, mEvents);
+    }
+
+    /** A callback that queues each call as "method[args]". */
+    static <T> T recorder(Class<T> type, BlockingQueue<String> events) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -66,7 +70,7 @@ public class DtvServiceTest {
                         case "toString":
                             return type.getSimpleName();
                     }
-                    mEvents.add(method.getName() + DtvLauncher.show(args == null ? new Object[0] : args));
+                    events.add(method.getName() + DtvLauncher.show(args == null ? new Object[0] : args));
                     return null;
                 }));
     }

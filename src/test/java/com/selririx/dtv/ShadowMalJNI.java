@@ -8,6 +8,7 @@ import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +31,7 @@ public class ShadowMalJNI {
         cells.clear();
         answers.clear();
         calls.clear();
+        wrapped.clear();
         pin = 0;
     }
 
@@ -92,6 +94,21 @@ public class ShadowMalJNI {
     @Implementation
     protected static int MAL_ROUTE_GetInputOutputNumber(long out) {
         return answer("MAL_ROUTE_GetInputOutputNumber", out);
+    }
+
+    /** Wrapper cells by wrapper */
+    static final Map<Object, Integer> wrapped = new IdentityHashMap<>();
+
+    @Implementation
+    protected static void MAL_PC_DVB_ParentalLockAgePointerWrapper_value_set(long p,
+            MAL_PC_DVB_ParentalLockAgePointerWrapper wrapper, int value) {
+        wrapped.put(wrapper, value);
+    }
+
+    @Implementation
+    protected static int MAL_PC_DVB_ParentalLockAgePointerWrapper_value_get(long p,
+            MAL_PC_DVB_ParentalLockAgePointerWrapper wrapper) {
+        return wrapped.getOrDefault(wrapper, 0);
     }
 
     /** The box rates program n with the lock age of index n. */

@@ -1,0 +1,75 @@
+package com.selririx.dtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selririx.dtv.drm.DrmControl;
+import com.selririx.dtv.drm.IDrmCallback;
+import com.selririx.dtv.parental.dvb.ParentalControlDvb;
+import com.selririx.dtv.parental.dvb.ParentalLockAge;
+import com.selririx.dtv.picture.PictureControl;
+import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.route.common.CommonRouteControl;
+import com.selririx.dtv.sound.SoundControl;
+import com.selririx.jni.DrmCallbackNative;
+import com.selririx.jni.MAL_DRM_RenderingObligation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Each control asks the box with the native that matches its call and hands on the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class})
+public class ControlsTest {
+
+    @Before
+    public void reset() {
+        ShadowMalJNI.reset();
+    }
+
+    @Test
+    public void soundCountsEqualizerBands() {
+        ShadowMalJNI.answers.put("MAL_SOUND_GetNumberOfEqualizerBands", 5L);
+        assertEquals(5, new SoundControl().getNumberOfEqualizerBands(0));
+    }
+
+    @Test
+    public void pictureReadsGammaAndSetsNoiseReduction() {
+        ShadowMalJNI.answers.put("MAL_PICTURE_GetGamma", 22L);
+        PictureControl picture = new PictureControl();
+        assertEquals(22, picture.getGamma(0));
+        assertEquals(A4TVStatus.SUCCESS,
+                picture.setNoiseReductionMode(0, PictureNoiseReductionMode.HIGH));
+        assertTrue(ShadowMalJNI.calls.contains("MAL_PICTURE_SetNoiseReductionMode 3"));
+    }
+
+    @Test
+    public void routeCountsInputsAndOutputs() {
+        ShadowMalJNI.answers.put("MAL_ROUTE_GetInputOutputNumber", 4L);
+        assertEquals(4, new CommonRouteControl().getInputOutputNumber());
+    }
+
+    @Test
+    public void parentalRatesTheAskedProgram() {
+        assertEquals(ParentalLockAge.LOCK_2, new ParentalControlDvb().getCurrentProgramParental(2));
+    }
+
+    @Test
+    public void drmHandsOnRenderingObligation() throws Exception {
+        BlockingQueue<String> events = new LinkedBlockingQueue<>();
+        DrmControl drm = new DrmControl();
+        drm.registerCallback(DtvServiceTest.recorder(IDrmCallback.class, events));
+        ShadowCallbacksJNI.receiver(DrmCallbackNative.class)
+                .onRenderingObligationAcquired(7, new MAL_DRM_RenderingObligation());
+        assertTrue(events.poll(5, TimeUnit.SECONDS).startsWith("onRenderingObligationAcquired"));
+    }
+}

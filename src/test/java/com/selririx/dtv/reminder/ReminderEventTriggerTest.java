@@ -1,0 +1,42 @@
+package com.selririx.dtv.reminder;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Parcel;
+
+import com.selririx.dtv.pvr.WakeUpTimerParams;
+import com.selririx.dtv.types.TimeDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Times sent to another process come back as sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderEventTriggerTest {
+
+    private static Parcel written(android.os.Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    @Test
+    public void triggerTimeSurvivesTheParcel() {
+        TimeDate time = new TimeDate(5, 30, 20, 24, 12, 2026);
+        ReminderEventTrigger read = ReminderEventTrigger.CREATOR.createFromParcel(
+                written(new ReminderEventTrigger(1, 2, 3, "News", 0, time)));
+        assertEquals(time.toString(), String.valueOf(read.getTime()));
+        assertEquals("News", read.getTitle());
+    }
+
+    @Test
+    public void wakeUpTimeSurvivesTheParcel() {
+        TimeDate time = new TimeDate(0, 15, 7, 1, 1, 2027);
+        assertEquals(time.toString(), String.valueOf(WakeUpTimerParams.CREATOR
+                .createFromParcel(written(new WakeUpTimerParams(time))).getStartTime()));
+    }
+}
