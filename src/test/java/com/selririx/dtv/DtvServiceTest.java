@@ -19,6 +19,7 @@ import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
 import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.JniUtils;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ServiceCallbackNative;
 
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -42,8 +45,17 @@ import java.util.concurrent.TimeUnit;
  * The service's jobs, from the start broadcast and the client's bind to the box and back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class})
+@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class, DtvServiceTest.ShadowJniUtils.class})
 public class DtvServiceTest {
+
+    /** The box names every service "News". */
+    @Implements(JniUtils.class)
+    public static class ShadowJniUtils {
+        @Implementation
+        protected static byte[] getServiceNameNative(int list, int service) {
+            return "News".getBytes();
+        }
+    }
 
     private IDTVManager mDtv;
     private final BlockingQueue<String> mEvents = new LinkedBlockingQueue<>();
@@ -108,6 +120,11 @@ public class DtvServiceTest {
         // The box: install complete
         ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
         assertEquals("scanFinished[-1]", nextEvent());
+    }
+
+    @Test
+    public void describesAService() throws Exception {
+        assertEquals("News", mDtv.getServiceControl().getServiceDescriptor(0, 0).getName());
     }
 
     @Test

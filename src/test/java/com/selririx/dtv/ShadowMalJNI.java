@@ -1,6 +1,7 @@
 package com.selririx.dtv;
 
 import com.selririx.jni.MAL_PC_DVB_ParentalLockAgePointerWrapper;
+import com.selririx.jni.MAL_SZ_ServiceDesc;
 import com.selririx.jni.malJNI;
 
 import org.robolectric.annotation.Implementation;
@@ -109,6 +110,11 @@ public class ShadowMalJNI {
     protected static int MAL_PC_DVB_ParentalLockAgePointerWrapper_value_get(long p,
             MAL_PC_DVB_ParentalLockAgePointerWrapper wrapper) {
         return wrapped.getOrDefault(wrapper, 0);
+    }
+
+    @Implementation
+    protected static String MAL_SZ_ServiceDesc_networkName_get(long p, MAL_SZ_ServiceDesc desc) {
+        return "Terrestrial";
     }
 
     /** The box rates program n with the lock age of index n. */
