@@ -9,17 +9,21 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.selririx.dtv.dtvmanager.DTVManager;
+import com.selririx.dtv.drm.IDrmHandlerCallback;
 import com.selririx.dtv.epg.IEpgCallback;
 import com.selririx.dtv.epg.IEpgControl;
 import com.selririx.dtv.ondemand.IOnDemandControl;
 import com.selririx.dtv.pvr.IPvrCallback;
 import com.selririx.dtv.pvr.OnTouchCreateParams;
+import com.selririx.dtv.reminder.IReminderCallback;
 import com.selririx.dtv.scan.IScanCallback;
 import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
 import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.JniUtils;
+import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ServiceCallbackNative;
 
@@ -163,6 +167,26 @@ public class DtvServiceTest {
         assertEquals(A4TVStatus.SUCCESS,
                 mDtv.getPvrControl().createOnTouchRecord(0, new OnTouchCreateParams()));
         assertTrue(nextEvent().startsWith("eventRecordHandle"));
+    }
+
+    @Test
+    public void reminderFires() throws Exception {
+        mDtv.getReminderControl().registerCallback(recorder(IReminderCallback.class));
+        // The box: reminder 1 for service 2 triggers, starting 2026-12-24 20:30:05
+        ShadowCallbacksJNI.receiver(ReminderCallbackNative.class)
+                .run(0, 1, 2, 3, 0, "2026|12|24|20|30|5|News", 0);
+        assertTrue(nextEvent().startsWith("eventReminderTrigger"));
+    }
+
+    @Test
+    public void drmKeyRequestReachesTheHandler() throws Exception {
+        mDtv.getDrmControl().registerHandlerCallback(recorder(IDrmHandlerCallback.class));
+        // The box: key request, hex encoded, for a licence server
+        ShadowCallbacksJNI.receiver(DrmHandlerCallbackNative.class)
+                .processKeyRequest("1FA0", "http://localhost/licence");
+        String event = nextEvent();
+        assertTrue(event, event.startsWith("processKeyRequest")
+                && event.endsWith("http://localhost/licence]"));
     }
 
     @Test

@@ -2,8 +2,12 @@ package com.selririx.dtv;
 
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.DrmCallbackNativeCaller;
+import com.selririx.jni.DrmHandlerCallbackNative;
+import com.selririx.jni.DrmHandlerCallbackNativeCaller;
 import com.selririx.jni.EpgCallbackNative;
 import com.selririx.jni.EpgCallbackNativeCaller;
+import com.selririx.jni.ReminderCallbackNative;
+import com.selririx.jni.ReminderCallbackNativeCaller;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ScanCallbackNativeCaller;
 import com.selririx.jni.ServiceCallbackNative;
@@ -52,5 +56,18 @@ public class ShadowCallbacksJNI {
             EpgCallbackNativeCaller callerObject, long call, EpgCallbackNative callObject,
             long filter) {
         receivers.put(EpgCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void DrmHandlerCallbackNativeCaller_setCallback(long caller,
+            DrmHandlerCallbackNativeCaller callerObject, long call,
+            DrmHandlerCallbackNative callObject) {
+        receivers.put(DrmHandlerCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void ReminderCallbackNativeCaller_setCallback(long caller,
+            ReminderCallbackNativeCaller callerObject, long call, ReminderCallbackNative callObject) {
+        receivers.put(ReminderCallbackNative.class, callObject);
     }
 }
