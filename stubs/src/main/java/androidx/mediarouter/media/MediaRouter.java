@@ -1,5 +1,4 @@
-// Stand-in for the media router: keeps the routes, the selected route and the callbacks. Nothing
-// discovers devices here; a route is published with addRoute, as a discovery provider would.
+// Stand-in for the media router: keeps the routes, the selected route and the callbacks.
 package androidx.mediarouter.media;
 
 import android.content.Context;
@@ -11,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * Nothing discovers devices here: a route is published with addRoute, as a discovery provider
+ * would, and withdrawn with removeRoute.
+ */
 public final class MediaRouter {
     private static final String TAG = "MediaRouter";
 

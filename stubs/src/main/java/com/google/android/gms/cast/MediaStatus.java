@@ -1,9 +1,9 @@
-// Stand-in for a snapshot of a cast receiver's media state: current item, play state, position,
-// active tracks and volume.
+// Stand-in for a snapshot of a cast receiver's media state.
 package com.google.android.gms.cast;
 
 import java.util.List;
 
+/** Current item, play state, position, active tracks and volume. */
 public class MediaStatus {
     public static final int PLAYER_STATE_UNKNOWN = 0;
     public static final int PLAYER_STATE_IDLE = 1;

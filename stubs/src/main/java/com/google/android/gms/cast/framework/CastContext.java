@@ -1,5 +1,4 @@
-// Stand-in for the cast framework's entry point: one per process, it follows the media router
-// and starts a session when a route that carries a cast device is selected.
+// Stand-in for the cast framework's entry point.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -12,6 +11,10 @@ import com.google.android.gms.cast.CastDevice;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * One per process. It follows the media router and starts a session when a route that carries a
+ * cast device is selected.
+ */
 public class CastContext {
     private static CastContext sInstance;
 

@@ -1,5 +1,4 @@
-// Stand-in for a session with one cast receiver device: its message channels, volume and remote
-// media client. There is no network; messages sent reach no receiver and are only logged.
+// Stand-in for a session with one cast receiver device.
 package com.google.android.gms.cast.framework;
 
 import android.util.Log;
@@ -17,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Message channels, volume and remote media client. There is no network: messages sent reach no
+ * receiver and are only logged.
+ */
 public class CastSession extends Session {
     private static final String TAG = "CastSession";
 

@@ -1,5 +1,4 @@
-// Stand-in for the cast framework's session manager: keeps the listeners and the current
-// session, which starts when a device's route is selected and ends when it is unselected.
+// Stand-in for the cast framework's session manager.
 package com.google.android.gms.cast.framework;
 
 import android.util.Log;
@@ -12,6 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+/**
+ * Keeps the listeners and the current session, which starts when a device's route is selected and
+ * ends when it is unselected.
+ */
 public class SessionManager {
     private static final String TAG = "SessionManager";
 

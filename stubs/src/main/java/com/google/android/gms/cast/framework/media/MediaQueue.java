@@ -1,5 +1,4 @@
-// Stand-in for the cast framework's view of the receiver's queue: item ids in order, and the
-// items themselves, which need no fetching here.
+// Stand-in for the cast framework's view of the receiver's media queue.
 package com.google.android.gms.cast.framework.media;
 
 import com.google.android.gms.cast.MediaQueueItem;
@@ -8,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/** Item ids in order, and the items themselves, which need no fetching here. */
 public class MediaQueue {
     private final List<Callback> mCallbacks = new CopyOnWriteArrayList<>();
     private List<MediaQueueItem> mItems = new ArrayList<>();

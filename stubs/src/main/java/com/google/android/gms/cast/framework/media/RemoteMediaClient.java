@@ -1,7 +1,4 @@
-// Stand-in for the remote media client of a cast session. It plays the receiver's part: keeps the
-// loaded queue, current item, play state, position and active tracks, answers every request at
-// once through its PendingResult, then tells its callbacks and progress listeners. Nothing is
-// played, so the position moves only on load, seek and jump.
+// Stand-in for the remote media client of a cast session, playing the receiver's part.
 package com.google.android.gms.cast.framework.media;
 
 import android.util.Log;
@@ -26,6 +23,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Keeps the loaded queue, current item, play state, position and active tracks, answers every
+ * request at once through its PendingResult, then tells its callbacks and progress listeners.
+ * Nothing is played, so the position moves only on load, seek and jump.
+ */
 public class RemoteMediaClient {
     private static final String TAG = "RemoteMediaClient";
 
