@@ -67,7 +67,8 @@ public final class MediaRouter {
     }
 
     /** A callback added again keeps one record, with the new selector and flags. */
-    public synchronized void addCallback(MediaRouteSelector selector, Callback callback, int flags) {
+    public synchronized void addCallback(MediaRouteSelector selector, Callback callback,
+            int flags) {
         CallbackRecord record = findRecord(callback);
         if (record == null) {
             record = new CallbackRecord(callback);

@@ -4,9 +4,9 @@ package com.google.android.gms.cast;
 import android.os.Bundle;
 
 public class CastDevice {
-    private static final String KEY_DEVICE_ID = "com.google.android.gms.cast.EXTRA_CAST_DEVICE_ID";
-    private static final String KEY_FRIENDLY_NAME = "com.google.android.gms.cast.EXTRA_CAST_FRIENDLY_NAME";
-    private static final String KEY_MODEL_NAME = "com.google.android.gms.cast.EXTRA_CAST_MODEL_NAME";
+    private static final String KEY_DEVICE_ID = "castDeviceId";
+    private static final String KEY_FRIENDLY_NAME = "castFriendlyName";
+    private static final String KEY_MODEL_NAME = "castModelName";
 
     private final String mDeviceId;
     private final String mFriendlyName;

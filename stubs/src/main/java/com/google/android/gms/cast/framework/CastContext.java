@@ -39,7 +39,8 @@ public class CastContext {
             }
 
             @Override
-            public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route, int reason) {
+            public void onRouteSelected(MediaRouter router, MediaRouter.RouteInfo route,
+                    int reason) {
                 CastDevice device = CastDevice.getFromBundle(route.getExtras());
                 if (device != null) {
                     mSessionManager.startSession(device);

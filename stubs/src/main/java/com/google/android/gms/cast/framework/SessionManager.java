@@ -66,7 +66,8 @@ public class SessionManager {
             endSession(0);
         }
         CastSession session = new CastSession(device, UUID.randomUUID().toString());
-        Log.d(TAG, "Starting session " + session.getSessionId() + " on " + device.getFriendlyName());
+        Log.d(TAG, "Starting session " + session.getSessionId() + " on "
+                + device.getFriendlyName());
         mCurrentSession = session;
         mOnStateChange.run();
         for (ListenerRecord record : records(session)) {

@@ -58,7 +58,7 @@ public class RemoteMediaClient {
         return mMediaQueue;
     }
 
-    /** The end of the live window in ms; -1 when the media is not live. */
+    /** The end of the live window in ms; -1, as nothing live plays here. */
     public long getApproximateLiveSeekableRangeEnd() {
         return mMediaStatus == null || mMediaStatus.getLiveSeekableRange() == null ? -1L
                 : mMediaStatus.getLiveSeekableRange().getEndTime();
@@ -108,7 +108,7 @@ public class RemoteMediaClient {
         return changePlayState(MediaStatus.PLAYER_STATE_IDLE, MediaStatus.IDLE_REASON_CANCELED);
     }
 
-    /** A seek to the live edge goes to the end of the live window. */
+    /** A seek to the live edge goes to the end of the live window, when there is one. */
     public PendingResult<MediaChannelResult> seek(MediaSeekOptions options) {
         if (mMediaStatus == null) {
             return result(CommonStatusCodes.ERROR);
