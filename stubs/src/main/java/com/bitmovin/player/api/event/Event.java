@@ -1,0 +1,10 @@
+/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.api.event;
+
+public abstract class Event {
+    private final long timestamp = System.currentTimeMillis();
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+}

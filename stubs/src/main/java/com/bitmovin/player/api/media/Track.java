@@ -1,0 +1,12 @@
+/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.api.media;
+
+public interface Track {
+    String getId();
+
+    String getLabel();
+
+    String getUrl();
+
+    boolean isDefault();
+}

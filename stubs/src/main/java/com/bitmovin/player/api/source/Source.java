@@ -1,0 +1,10 @@
+/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.api.source;
+
+public interface Source {
+    SourceConfig getConfig();
+
+    boolean isActive();
+
+    double getDuration();
+}

@@ -1,0 +1,49 @@
+/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.api.source;
+
+import com.bitmovin.player.api.drm.DrmConfig;
+
+public class SourceConfig {
+    private final String url;
+    private final SourceType type;
+    private String title;
+    private DrmConfig drmConfig;
+
+    public SourceConfig(String url, SourceType type) {
+        this.url = url;
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public SourceType getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public DrmConfig getDrmConfig() {
+        return drmConfig;
+    }
+
+    public void setDrmConfig(DrmConfig drmConfig) {
+        this.drmConfig = drmConfig;
+    }
+
+    /** The source of the given type, or null when this config holds another type. */
+    public SourceConfig getHlsSource() {
+        return type == SourceType.Hls ? this : null;
+    }
+
+    public SourceConfig getDashSource() {
+        return type == SourceType.Dash ? this : null;
+    }
+}
