@@ -3,7 +3,7 @@ package com.bitmovin.player.di
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.PlaybackReducer
 import com.bitmovin.player.state.SessionStore
-import com.bitmovin.player.playback.state.createStore
+import com.bitmovin.player.state.createStore
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.state
 /**
  * Represents a single action. This interface declares all the methods/properties an action should provide.
  */
-internal sealed class Action {
+sealed class Action {
     /**
      * Returns the child [actions][Action] contained by a single bigger [Action].
      *

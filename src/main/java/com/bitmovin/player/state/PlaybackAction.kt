@@ -1,6 +1,6 @@
 package com.bitmovin.player.state
 
-internal sealed class PlaybackAction : Action() {
+sealed class PlaybackAction : Action() {
     data class UpdatePlayback(val playback: PlaybackState) : PlaybackAction()
 
     data class SetPlayheadMode(val playheadMode: SeekAction) : PlaybackAction()

@@ -15,8 +15,8 @@ internal class PlaybackReducer(
         when (action) {
             is PlaybackAction.UpdatePlayback -> {
                 if (
-                    playback.value.isTransitionAllowed(
-                        action.playback,
+                    isTransitionAllowed(
+                        playback.value, action.playback,
                     )
                 ) {
                     playback.asFlow().setValue(action.playback)

@@ -3,7 +3,7 @@ package com.bitmovin.player.state
 /**
  * Defines the actions available on [SessionStore].
  */
-internal sealed class SessionAction : Action() {
+sealed class SessionAction : Action() {
     /**
      * Starts a new [PlaybackSession] and resets the playback state and the playhead mode.
      *

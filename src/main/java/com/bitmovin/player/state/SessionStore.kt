@@ -13,7 +13,7 @@ class SessionStore(
     /**
      * Each action writes exactly one state value and leaves the others untouched.
      */
-    fun dispatch(action: SessionAction) {
+    override fun reduce(action: SessionAction) {
         when (action) {
             is SessionAction.StartPlaybackSession -> playbackSession.asFlow().setValue(action.playbackSession)
             SessionAction.ClearSession -> playbackSession.asFlow().setValue(null)

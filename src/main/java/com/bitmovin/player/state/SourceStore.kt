@@ -12,7 +12,7 @@ class SourceStore internal constructor(
     private val manifestMetadata: StateValue<HashSet<SourceEvent.MetadataParsed>> = StateHolder(hashSetOf()),
 ) : Store<SourceAction>(sourceId) {
 
-    fun dispatch(action: SourceAction) {
+    override fun reduce(action: SourceAction) {
         when (action) {
             is SourceAction.SetLoadingState -> loadingState.asFlow().setValue(action.loadingState)
             is SourceAction.SetManifestMetadata -> manifestMetadata.asFlow().setValue(action.metadata)

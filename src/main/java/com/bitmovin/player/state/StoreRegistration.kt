@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 /**
  * Data class, so registrations with equal class and id are equal.
  */
-private data class StoreRegistration(
+internal data class StoreRegistration(
     val stateClass: KClass<out Store<*>>,
     val storeId: String?,
 )
