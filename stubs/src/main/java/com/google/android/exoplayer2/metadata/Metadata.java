@@ -1,0 +1,22 @@
+// Stand-in for the playback engine's timed metadata list.
+package com.google.android.exoplayer2.metadata;
+
+public final class Metadata {
+
+    public interface Entry {
+    }
+
+    private final Entry[] entries;
+
+    public Metadata(Entry... entries) {
+        this.entries = entries;
+    }
+
+    public int length() {
+        return entries.length;
+    }
+
+    public Entry get(int index) {
+        return entries[index];
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the playback engine's buffer allocator: keeps its settings; allocates nothing.
+package com.google.android.exoplayer2.upstream;
+
+public final class DefaultAllocator {
+    final boolean trimOnReset;
+    final int individualAllocationSize;
+
+    public DefaultAllocator(boolean trimOnReset, int individualAllocationSize) {
+        this.trimOnReset = trimOnReset;
+        this.individualAllocationSize = individualAllocationSize;
+    }
+}
