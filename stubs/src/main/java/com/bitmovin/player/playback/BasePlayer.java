@@ -1,0 +1,22 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.playback;
+
+/** A component that is active between start() and stop(). */
+public abstract class BasePlayer implements Controllable {
+    private volatile boolean active;
+
+    @Override
+    public void start() {
+        active = true;
+    }
+
+    @Override
+    public void stop() {
+        active = false;
+    }
+
+    @Override
+    public boolean isActive() {
+        return active;
+    }
+}
