@@ -63,11 +63,11 @@ internal class LicenseService(
             when (val licenseRequestResult = sendLicenseRequest(callData)) {
                 is LoadResult.Success -> {
                     val callback: LicenseCallResponse =
-                        JsonConverter.instance.fromJson(licenseRequestResult.body, LicenseCallResponse::class.java)
+                        JsonConverter.instance.fromJson(licenseRequestResult.message, LicenseCallResponse::class.java)
                     handleResponse(callback)
                 }
                 is LoadResult.Failure -> {
-                    grant()
+                    handleResponse(LicenseCallResponse(message = licenseRequestResult.message ?: ""))
                 }
             }
         }
@@ -87,7 +87,7 @@ internal class LicenseService(
                 URL(configService.licenseKey),
                 ContentType.Json,
                 body = payload,
-                timeout = configService.playlistPosition,
+                timeout = configService.playlistPosition.toLong(),
             )
         } catch (error: Throwable) {
             logger.warn("Could not send license request. Cause: ", error)
@@ -109,9 +109,10 @@ internal class LicenseService(
             eventEmitter.emit(PlayerEvent.LicenseValidated(data))
         } else {
             licenseState = Session2.Denied
-            deficiencyService.onError(
+            deficiencyService.emitError(
                 PlayerErrorCode.LicenseAuthenticationFailed,
-                response.message,
+                null,
+                response.message ?: "",
             )
         }
     }

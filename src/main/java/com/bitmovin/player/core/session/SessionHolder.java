@@ -9,6 +9,6 @@ public interface SessionHolder extends PlayerComponent {
 	/**
 	 * Holder exposing the current session, which reset() resets.
 	 */
-	Session getSession();
+	Session2 getSession();
 	void reset();
 }

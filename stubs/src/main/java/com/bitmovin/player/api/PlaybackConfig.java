@@ -1,7 +1,14 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PlaybackConfig {
+    private boolean isTunneledPlaybackEnabled;
+    private boolean isTimeShiftEnabled = true;
+    private List<String> videoCodecPriority = new ArrayList<>();
+    private List<String> audioCodecPriority = new ArrayList<>();
     private boolean autoplayEnabled;
     private boolean muted;
 
@@ -19,5 +26,21 @@ public class PlaybackConfig {
 
     public void setMuted(boolean muted) {
         this.muted = muted;
+    }
+
+    public boolean isTunneledPlaybackEnabled() {
+        return isTunneledPlaybackEnabled;
+    }
+
+    public boolean isTimeShiftEnabled() {
+        return isTimeShiftEnabled;
+    }
+
+    public List<String> getVideoCodecPriority() {
+        return videoCodecPriority;
+    }
+
+    public List<String> getAudioCodecPriority() {
+        return audioCodecPriority;
     }
 }

@@ -1,11 +1,15 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api;
 
+import com.bitmovin.player.api.live.LiveConfig;
+
 import com.bitmovin.player.api.media.AdaptationConfig;
 import com.bitmovin.player.api.network.NetworkConfig;
 import com.bitmovin.player.api.ui.StyleConfig;
 
 public class PlayerConfig {
+    private LicensingConfig licensingConfig = new LicensingConfig();
+    private LiveConfig liveConfig = new LiveConfig();
     private String key;
     private PlaybackConfig playbackConfig = new PlaybackConfig();
     private AdaptationConfig adaptationConfig = new AdaptationConfig();
@@ -53,5 +57,21 @@ public class PlayerConfig {
 
     public void setNetworkConfig(NetworkConfig networkConfig) {
         this.networkConfig = networkConfig;
+    }
+
+    public LicensingConfig getLicensingConfig() {
+        return licensingConfig;
+    }
+
+    public void setLicensingConfig(LicensingConfig licensingConfig) {
+        this.licensingConfig = licensingConfig;
+    }
+
+    public LiveConfig getLiveConfig() {
+        return liveConfig;
+    }
+
+    public void setLiveConfig(LiveConfig liveConfig) {
+        this.liveConfig = liveConfig;
     }
 }

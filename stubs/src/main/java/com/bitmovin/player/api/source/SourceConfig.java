@@ -1,9 +1,15 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api.source;
 
+import com.bitmovin.player.api.vr.VrConfig;
+import java.util.List;
+
 import com.bitmovin.player.api.drm.DrmConfig;
 
 public class SourceConfig {
+    private VrConfig vrConfig = new VrConfig();
+    private List<String> videoCodecPriority;
+    private List<String> audioCodecPriority;
     private final String url;
     private final SourceType type;
     private String title;
@@ -45,5 +51,29 @@ public class SourceConfig {
 
     public SourceConfig getDashSource() {
         return type == SourceType.Dash ? this : null;
+    }
+
+    public VrConfig getVrConfig() {
+        return vrConfig;
+    }
+
+    public void setVrConfig(VrConfig vrConfig) {
+        this.vrConfig = vrConfig;
+    }
+
+    public List<String> getVideoCodecPriority() {
+        return videoCodecPriority;
+    }
+
+    public void setVideoCodecPriority(List<String> videoCodecPriority) {
+        this.videoCodecPriority = videoCodecPriority;
+    }
+
+    public List<String> getAudioCodecPriority() {
+        return audioCodecPriority;
+    }
+
+    public void setAudioCodecPriority(List<String> audioCodecPriority) {
+        this.audioCodecPriority = audioCodecPriority;
     }
 }
