@@ -5,6 +5,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 public final class C {
+    public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     public static final int TYPE_DASH = 0;

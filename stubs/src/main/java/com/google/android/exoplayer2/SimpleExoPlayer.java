@@ -225,6 +225,9 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     private void setState(int state) {
+        if (playbackState == state) {
+            return;
+        }
         if (state == STATE_READY && playWhenReady) {
             playingSinceMs = SystemClock.elapsedRealtime();
         }

@@ -1,4 +1,4 @@
-// Stand-in for the DRM agent's Widevine licence and certificate request handler.
+// Stand-in for the DRM agent's licence and certificate request handler of one protection scheme.
 package com.insidesecure.drm.agent.downloadable.custodian.android.entitlement;
 
 import com.insidesecure.drm.agent.downloadable.custodian.android.Custodian;
