@@ -60,6 +60,8 @@ public interface VOCommonPlayer extends VOCommonPlayerAssetSelection {
 
     long setPosition(long msec);
 
+    long getPosition();
+
     long getDuration();
 
     long getMinPosition();

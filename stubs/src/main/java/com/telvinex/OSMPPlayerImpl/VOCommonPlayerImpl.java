@@ -187,6 +187,11 @@ public class VOCommonPlayerImpl implements VOCommonPlayer {
     }
 
     @Override
+    public long getPosition() {
+        return 0;
+    }
+
+    @Override
     public long getDuration() {
         return 0;
     }
