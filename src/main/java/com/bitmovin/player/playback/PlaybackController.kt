@@ -72,24 +72,24 @@ internal class PlaybackController(
             // Errors are dropped while detached or while reporting is disabled. Error types other
             // than source and renderer are not reported, nor are renderer errors that are not
             // CryptoException.
-            if (!isAttached || !deficiencyService.isEnabled) return
+            if (!isAttached || !deficiencyService.isActive()) return
 
             when (error.type) {
                 ExoPlaybackException.TYPE_SOURCE -> {
-                    deficiencyService.report(SourceErrorCode.General, error.sourceException)
+                    deficiencyService.emitError(SourceErrorCode.General, error.sourceException)
                 }
                 ExoPlaybackException.TYPE_RENDERER -> {
                     when (val rendererException = DeficiencyExceptionUtils.unwrap(error.rendererException)) {
                         is MediaCodec.CryptoException -> when (rendererException.errorCode) {
                             MediaCodec.CryptoException.ERROR_KEY_EXPIRED -> {
-                                deficiencyService.report(
+                                deficiencyService.emitError(
                                     SourceErrorCode.DrmKeyExpired,
                                     rendererException,
                                     rendererException.message ?: "",
                                 )
                             }
                             else -> {
-                                deficiencyService.report(
+                                deficiencyService.emitError(
                                     SourceErrorCode.DrmGeneral,
                                     rendererException,
                                     rendererException.message ?: "",
@@ -177,7 +177,7 @@ internal class PlaybackController(
     }
 
     private fun applyStartOffset() {
-        if (!configService.hasSource() || !timeService.isTimeShiftEnabled) {
+        if (!configService.hasSource() || !configService.getPlayerConfig().playbackConfig.isTimeShiftEnabled) {
             PlayerLogger.getLogger().debug("Unexpected stopped service")
             return
         }
@@ -381,7 +381,7 @@ internal class PlaybackController(
             unmute()
         } else if (volume != this.volume) {
             currentVolume = newVolume
-            exoPlayer.setVolume(this.volume / 100f)
+            if (!isMuted) exoPlayer.setVolume(this.volume / 100f)
         }
     }
 
@@ -627,11 +627,11 @@ internal class PlaybackController(
         if (!active || !isLive) return
 
         val adaptedPosition = when {
-            position > 0.0 -> position.secondsUntil()
+            position > 0.0 -> TimeUtilsKt.secondsUntil(position)
             else -> position
         }
         // Never seek further back than the maximum time shift
-        val forceToLiveThreshold = if (timeService.isTimeShiftEnabled) timeService.getMaxTimeShift() else 0.0
+        val forceToLiveThreshold = if (configService.getPlayerConfig().playbackConfig.isTimeShiftEnabled) timeService.getMaxTimeShift() else 0.0
         // Clamps to the time shift limit, or to the live edge (0) when time shift is disabled. For
         // example, with getMaxTimeShift() of -120 a request of -300 becomes -120.
         val seekPositionRelative = adaptedPosition.coerceAtLeast(forceToLiveThreshold)

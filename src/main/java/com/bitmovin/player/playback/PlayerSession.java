@@ -20,6 +20,10 @@ public interface PlayerSession extends Controllable {
 
 	SourceConfig getSourceConfig();
 
+	default boolean hasSource() {
+		return getSourceConfig() != null;
+	}
+
 	String[] getSourceUrls();
 
 	PlayerConfig getPlayerConfig();

@@ -30,7 +30,7 @@ internal interface SourceInternal : Source {
      * The result is nullable, so callers must handle a missing level for any buffer and media type
      * pair.
      */
-    fun getBufferLevel(bufferType: BufferType, mediaType: MediaType): BufferLevel?
+    fun getBufferLevel(bufferType: BufferType, mediaType: MediaType): BufferLevel
     fun attach(context: PlaybackContext)
     fun getThumbnail(normalizedPlaybackTime: Double): Thumbnail
 

@@ -10,6 +10,7 @@ import com.bitmovin.player.api.ui.StyleConfig;
 public class PlayerConfig {
     private LicensingConfig licensingConfig = new LicensingConfig();
     private LiveConfig liveConfig = new LiveConfig();
+    private TweaksConfig tweaksConfig = new TweaksConfig();
     private String key;
     private PlaybackConfig playbackConfig = new PlaybackConfig();
     private AdaptationConfig adaptationConfig = new AdaptationConfig();
@@ -73,5 +74,13 @@ public class PlayerConfig {
 
     public void setLiveConfig(LiveConfig liveConfig) {
         this.liveConfig = liveConfig;
+    }
+
+    public TweaksConfig getTweaksConfig() {
+        return tweaksConfig;
+    }
+
+    public void setTweaksConfig(TweaksConfig tweaksConfig) {
+        this.tweaksConfig = tweaksConfig;
     }
 }

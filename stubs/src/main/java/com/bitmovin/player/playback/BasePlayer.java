@@ -19,4 +19,13 @@ public abstract class BasePlayer implements Controllable {
     public boolean isActive() {
         return active;
     }
+
+    public boolean isStarted() {
+        return active;
+    }
+
+    /** Whether the component is started, so its listeners may act. */
+    public boolean isAttached() {
+        return active;
+    }
 }

@@ -7,4 +7,6 @@ public interface Controllable {
     void stop();
 
     boolean isActive();
+
+    boolean isStarted();
 }

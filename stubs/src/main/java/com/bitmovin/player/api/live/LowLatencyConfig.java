@@ -3,6 +3,8 @@ package com.bitmovin.player.api.live;
 
 public class LowLatencyConfig {
     private double targetLatency = 5;
+    private LowLatencySynchronizationConfig catchupConfig = new LowLatencySynchronizationConfig(0.075, 5, 1.2f);
+    private LowLatencySynchronizationConfig fallbackConfig = new LowLatencySynchronizationConfig(0.075, 5, 0.95f);
 
     public LowLatencyConfig() {
     }
@@ -17,5 +19,21 @@ public class LowLatencyConfig {
 
     public void setTargetLatency(double targetLatency) {
         this.targetLatency = targetLatency;
+    }
+
+    public LowLatencySynchronizationConfig getCatchupConfig() {
+        return catchupConfig;
+    }
+
+    public void setCatchupConfig(LowLatencySynchronizationConfig catchupConfig) {
+        this.catchupConfig = catchupConfig;
+    }
+
+    public LowLatencySynchronizationConfig getFallbackConfig() {
+        return fallbackConfig;
+    }
+
+    public void setFallbackConfig(LowLatencySynchronizationConfig fallbackConfig) {
+        this.fallbackConfig = fallbackConfig;
     }
 }

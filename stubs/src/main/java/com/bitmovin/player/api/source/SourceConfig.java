@@ -14,6 +14,7 @@ public class SourceConfig {
     private final SourceType type;
     private String title;
     private DrmConfig drmConfig;
+    private SourceOptions options = new SourceOptions(0, null);
 
     public SourceConfig(String url, SourceType type) {
         this.url = url;
@@ -75,5 +76,13 @@ public class SourceConfig {
 
     public void setAudioCodecPriority(List<String> audioCodecPriority) {
         this.audioCodecPriority = audioCodecPriority;
+    }
+
+    public SourceOptions getOptions() {
+        return options;
+    }
+
+    public void setOptions(SourceOptions options) {
+        this.options = options;
     }
 }

@@ -1,0 +1,9 @@
+/* Stand-in for the player SDK media engine (a renderer, which cannot be had): called members only. */
+package com.bitmovin.android.exoplayer2;
+
+public final class C {
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+    private C() {
+    }
+}

@@ -1,0 +1,158 @@
+/* Stand-in for the player SDK media engine wrapper (a renderer, which cannot be had): called members only. */
+package com.bitmovin.player.exoplayer;
+
+import com.bitmovin.android.exoplayer2.C;
+import com.bitmovin.android.exoplayer2.PlaybackParameters;
+import com.bitmovin.android.exoplayer2.Player;
+import com.bitmovin.android.exoplayer2.SeekParameters;
+import com.bitmovin.android.exoplayer2.Timeline;
+import com.bitmovin.android.exoplayer2.analytics.AnalyticsListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The media engine as the player's parts see it. It renders nothing: it keeps the state that
+ * its callers set and reports each change to its listeners, as the engine would.
+ */
+public class ConfigProvider {
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
+    private boolean playWhenReady;
+    private int playbackState = Player.STATE_IDLE;
+    private float volume = 1f;
+    private PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
+    private SeekParameters seekParameters = SeekParameters.EXACT;
+    private Timeline timeline = Timeline.EMPTY;
+    private int currentWindowIndex;
+    private long currentPosition;
+
+    public void addListener(Player.EventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Player.EventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void addEventListener(Player.EventListener listener) {
+        addListener(listener);
+    }
+
+    public void removeEventListener(Player.EventListener listener) {
+        removeListener(listener);
+    }
+
+    public void addAnalyticsListener(AnalyticsListener listener) {
+        analyticsListeners.add(listener);
+    }
+
+    public void removeAnalyticsListener(AnalyticsListener listener) {
+        analyticsListeners.remove(listener);
+    }
+
+    /** Takes the windows of the loaded sources and tells the listeners. */
+    public void setTimeline(Timeline timeline) {
+        this.timeline = timeline;
+        for (Player.EventListener listener : listeners) {
+            listener.onTimelineChanged(timeline, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED);
+        }
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public Timeline getCurrentTimeline() {
+        return timeline;
+    }
+
+    /** Takes the engine state (idle, buffering, ready, ended) and tells the listeners. */
+    public void setPlaybackState(int playbackState) {
+        this.playbackState = playbackState;
+        notifyState();
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        if (this.playWhenReady != playWhenReady) {
+            this.playWhenReady = playWhenReady;
+            notifyState();
+        }
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    private void notifyState() {
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, playbackState);
+        }
+    }
+
+    public void seekTo(int windowIndex, long positionMs) {
+        currentWindowIndex = windowIndex;
+        currentPosition = positionMs;
+        for (Player.EventListener listener : listeners) {
+            listener.onSeekProcessed();
+        }
+    }
+
+    public void seekTo(long positionMs) {
+        seekTo(currentWindowIndex, positionMs);
+    }
+
+    public long getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public int getCurrentWindowIndex() {
+        return currentWindowIndex;
+    }
+
+    /** The duration of the current window in ms, TIME_UNSET while none is known. */
+    public long getDuration() {
+        Timeline.Window window = currentWindow();
+        return window == null ? C.TIME_UNSET : window.durationMs;
+    }
+
+    public boolean isLive() {
+        Timeline.Window window = currentWindow();
+        return window != null && window.isLive;
+    }
+
+    private Timeline.Window currentWindow() {
+        if (currentWindowIndex >= timeline.getWindowCount()) {
+            return null;
+        }
+        return timeline.getWindow(currentWindowIndex, new Timeline.Window());
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        this.playbackParameters = playbackParameters;
+    }
+
+    public PlaybackParameters getPlaybackParameters() {
+        return playbackParameters;
+    }
+
+    public void setSeekParameters(SeekParameters seekParameters) {
+        this.seekParameters = seekParameters;
+    }
+
+    public SeekParameters getSeekParameters() {
+        return seekParameters;
+    }
+}
