@@ -1,8 +1,10 @@
 package com.bitmovin.player.di
 
-import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
 import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.audio.track.AudioTrackManager
 import com.bitmovin.player.audio.track.LocalAudioTrackManager
 import com.bitmovin.player.audio.quality.AudioQualityHandler
@@ -18,7 +20,7 @@ import org.koin.core.scope.Scope
 internal class DownloadManagerDefinition : Function2<Scope, DefinitionParameters, AudioTrackManager> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): AudioTrackManager {
         return LocalAudioTrackManager(
-            scope.get<EventEmitter2>(),
+            scope.get<EventEmitter2<Event, EventListener2>>(),
             scope.get<PlayerSession>(),
             scope.get<TimeService>(),
             scope.get<AudioQualityHandler>(),

@@ -1,8 +1,10 @@
 package com.bitmovin.player.di
 
-import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.PlaybackController
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.playback.PlayerSession
@@ -20,7 +22,7 @@ internal class EventRouterDefinition : Function2<Scope, DefinitionParameters, Pl
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): PlaybackControl {
         return PlaybackController(
             scope.get<ComponentRegistry>(),
-            scope.get<EventEmitter2>(),
+            scope.get<EventEmitter2<Event, EventListener2>>(),
             scope.get<PlayerSession>(),
             scope.get<DeficiencyReporter>(),
             scope.get<TimeService>(),
@@ -30,7 +32,7 @@ internal class EventRouterDefinition : Function2<Scope, DefinitionParameters, Pl
             val timeService = scope.get<TimeService>()
             // The controller is registered with the TimeService before start, so the service knows
             // it before it begins running.
-            timeService.register(controller)
+            timeService.setPlayer(controller)
             controller.start()
         }
     }

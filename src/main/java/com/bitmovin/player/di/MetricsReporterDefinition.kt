@@ -1,12 +1,14 @@
 package com.bitmovin.player.di
 
 import com.bitmovin.player.buffer.BufferReadinessChecker
-import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.core.latency.LowLatencyController
 import com.bitmovin.player.core.latency.TimeService
-import com.bitmovin.player.util.Clock3
+import com.bitmovin.player.util.Clock
 import java.util.Timer
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -20,12 +22,12 @@ internal class MetricsReporterDefinition : Function2<Scope, DefinitionParameters
         // The controller is started before it is returned, so callers always receive a running
         // instance.
         return LowLatencyController(
-            scope.get<EventEmitter2>(),
+            scope.get<EventEmitter2<Event, EventListener2>>(),
             scope.get<PlayerSession>(),
             scope.get<BufferReadinessChecker>(),
             scope.get<ConfigProvider>(),
             scope.get<Timer>(),
-            scope.get<Clock3>()
+            scope.get<Clock>()
         ).apply { start() }
     }
 

@@ -1,7 +1,9 @@
 package com.bitmovin.player.di
 
-import com.bitmovin.player.config.ConfigProvider
+import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.core.latency.TimeService
@@ -19,7 +21,7 @@ internal class PlayerStateDefinition : Function2<Scope, DefinitionParameters, Pl
         return DefaultPlayerStateProvider(
             scope.get<Clock2>(),
             scope.get<ComponentRegistry>(),
-            scope.get<EventEmitter2>(),
+            scope.get<EventEmitter2<Event, EventListener2>>(),
             scope.get<SourceProvider>(),
             scope.get<ConfigProvider>(),
             scope.get<PlayerSession>(),

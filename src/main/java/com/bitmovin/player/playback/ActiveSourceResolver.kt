@@ -9,8 +9,8 @@ internal class ActiveSourceResolver(
     /**
      * This is evaluated on every access and throws when zero or more than one source is active.
      */
-    override val source: SourceInternal
-        get() = SourceRegistry.resolve(configService.getPlaylistConfig())
+    override fun getSource(): SourceInternal =
+        SourceRegistry.resolve(configService.getPlaylistConfig())
             .filter(SourceInternal::isActive)
             .singleOrNull() ?: error("No single active source was found.")
 }

@@ -9,6 +9,5 @@ internal object SourceRegistry {
     fun getSources(playlistConfig: PlaylistConfig): List<SourceInternal> =
         playlistConfig.sources.filterIsInstance<SourceInternal>()
 
-    fun resolve(playlistConfig: PlaylistConfig): SourceInternal? =
-        getSources(playlistConfig).firstOrNull { it.isActive } ?: getSources(playlistConfig).firstOrNull()
+    fun resolve(playlistConfig: PlaylistConfig): List<SourceInternal> = getSources(playlistConfig)
 }
