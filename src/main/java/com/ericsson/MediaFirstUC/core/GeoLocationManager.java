@@ -256,13 +256,13 @@ public class GeoLocationManager implements LocationListener
 
     private synchronized void startLocationUpdates()
     {
-        workHandler.post(new StartUpdatesTask(this));
+        workHandler.post(new GeoLocationRegisterTask(this));
     }
 
     public synchronized void stopLocationUpdates()
     {
         Log.d(TAG, "stop listening geo info");
-        workHandler.post(new StopUpdatesTask(this));
+        workHandler.post(new GeoLocationUnregisterTask(this));
     }
 
     public void createGeoFence(float loRadius)
@@ -310,8 +310,8 @@ public class GeoLocationManager implements LocationListener
 
         // A fixed request ID is used, so adding again replaces the geofence previously registered
         // under that ID.
-        mGeofencingClient.addGeofences(geofenceRequest, mGeofencePendingIntent).addOnSuccessListener(new GeofenceAddedListener(this))
-                                   .addOnFailureListener(new GeofenceAddFailureListener(this));
+        mGeofencingClient.addGeofences(geofenceRequest, mGeofencePendingIntent).addOnSuccessListener(new GeofenceSuccessListener(this))
+                                   .addOnFailureListener(new GeofenceFailureListener(this));
     }
 
     /**

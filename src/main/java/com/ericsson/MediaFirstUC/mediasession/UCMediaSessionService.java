@@ -89,7 +89,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Delayed gain is accepted, so a request can return AUDIOFOCUS_REQUEST_DELAYED.
-            // onPlay5 counts that as granted.
+            // onPlaying counts that as granted.
             audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(audioAttributes)
                     .setAcceptsDelayedFocusGain(true)
@@ -226,7 +226,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     //=============================================================
 
     @Override
-    public void onPlay5() {
+    public void onPlaying() {
         Log.d(TAG,"onPlay()");
 
         if(mediaSession == null) {
@@ -272,7 +272,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     }
 
     @Override
-    public void onStop2() {
+    public void onStopped() {
         Log.d(TAG, "onStop()");
         if(mediaSession == null) {
             Log.e(TAG, "Media session not initialized.");
@@ -295,10 +295,10 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     }
 
     @Override
-    public void onPause2() {
+    public void onPaused() {
         Log.d(TAG, "onPause()");
 
-        // Unlike onStop2, the session stays active while paused, so media key handling stays
+        // Unlike onStopped, the session stays active while paused, so media key handling stays
         // enabled.
         isStatePlaying = false;
         updatePlaybackState(PlaybackStateCompat.STATE_PAUSED, PlaybackSpeed.REGULAR_SPEED.ordinal());
@@ -314,19 +314,19 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     }
 
     @Override
-    public void onBuffering2() {
+    public void onBuffering() {
         Log.d(TAG, "onBuffering()");
         updatePlaybackState(PlaybackStateCompat.STATE_BUFFERING, PlaybackSpeed.REGULAR_SPEED.ordinal());
     }
 
     @Override
-    public void onSeekCompleted2() {
+    public void onSeekCompleted() {
         Log.d(TAG, "onSeekCompleted()");
         restorePreviousPlaybackState2();
     }
 
     @Override
-    public void onBufferingCompleted2() {
+    public void onBufferingCompleted() {
         Log.d(TAG, "onBufferingCompleted()");
         restorePreviousPlaybackState2();
     }

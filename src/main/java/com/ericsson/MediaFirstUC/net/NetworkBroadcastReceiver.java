@@ -17,7 +17,7 @@ import com.ericsson.MediaFirstUC.core.BooleanLatch;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.R;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
-import com.ericsson.MediaFirstUC.core.UCEnums.ConnectionType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.ConnectionType;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;

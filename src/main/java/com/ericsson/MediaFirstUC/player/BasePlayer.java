@@ -14,7 +14,7 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.util.Pair;
 
-import com.ericsson.MediaFirstUC.media.UCMediaPlayer;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaPlayer;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.BooleanLatch;
 import com.ericsson.MediaFirstUC.core.BugReportOptions;

@@ -16,7 +16,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.video.quality.VideoQuality;
 import com.bitmovin.player.api.source.SourceConfig;
-import com.ericsson.MediaFirstUC.core.UmcTypes.PlayerCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 

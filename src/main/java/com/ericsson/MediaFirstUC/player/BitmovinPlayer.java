@@ -17,8 +17,8 @@ import com.bitmovin.player.api.media.audio.AudioTrack;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
-import com.ericsson.MediaFirstUC.core.UmcTypes.UmcDrmCbType;
-import com.ericsson.MediaFirstUC.core.UmcTypes.UmcPlayerCbType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.DrmCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.playerLayout.LayoutHandler;
 import com.ericsson.MediaFirstUC.playerLayout.PlayerLayoutManager;
 import com.ericsson.MediaFirstUC.views.AspectRatioSurfaceView;
@@ -125,7 +125,7 @@ public class BitmovinPlayer extends BasePlayer {
      * Starts at the MAX ordinal so it matches no real state, and no preload completion can fire
      * before setPlayerState runs.
      */
-    private int playerState = UmcPlayerCbType.UMC_PLAYER_CB_MAX.ordinal();
+    private int playerState = PlayerCallbackType.UMC_PLAYER_CB_MAX.ordinal();
 
     //Video's Dvr window position at the start of playback.
     double dvrStart = 0.0;
@@ -225,7 +225,7 @@ public class BitmovinPlayer extends BasePlayer {
         AppRuntime.getActivity().runOnUiThread(new SurfaceSetupTask(this, playerLayout));
     }
 
-    private int readIntProperty(String key, int defaultValue) {
+    int readIntProperty(String key, int defaultValue) {
         Integer val = myManager.getIntProperty(key);
         // A missing property gives the default value.
         if (val == null) {
@@ -256,13 +256,13 @@ public class BitmovinPlayer extends BasePlayer {
         // Clearing playbackReady makes the next buffer underrun get reported rather than
         // swallowed.
         playbackReady = false;
-        postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_TRACKS_CHANGED.ordinal(), null, null);
+        postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_TRACKS_CHANGED.ordinal(), null, null);
     }
 
     protected void handlePlayerStateChanged() {
         Log.d(LOG_TAG, "handlePlayerstateChanged");
         // Releases a caller waiting in blockIfStopping.
-        playerStoppedEvent.signal();
+        playerStoppedEvent.open();
     }
 
     protected void handleSurfaceCreated() {
@@ -292,18 +292,18 @@ public class BitmovinPlayer extends BasePlayer {
             //bitrate is in bits per second and is stored in kbps.
             videoBitrateKbps = bitrate / BITS_PER_KILOBIT;
             Log.d(LOG_TAG, "VIDEO handleBitrateChange bitrate: " + bitrate);
-            postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_VIDEO_BITRATE_CHANGED.ordinal(), null, Integer.toString(videoBitrateKbps));
+            postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_VIDEO_BITRATE_CHANGED.ordinal(), null, Integer.toString(videoBitrateKbps));
         } else if (type == TYPE_AUDIO) {
             Log.d(LOG_TAG, "AUDIO handleBitrateChange bitrate: " + bitrate);
             // The audio bitrate is reported but not stored. doGetCurrentBandwidth only returns
             // video.
-            postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_AUDIO_BITRATE_CHANGED.ordinal(), null, Integer.toString(bitrate / BITS_PER_KILOBIT));
+            postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_AUDIO_BITRATE_CHANGED.ordinal(), null, Integer.toString(bitrate / BITS_PER_KILOBIT));
         }
     }
 
     protected void handleDvrWindowExceeded() {
         Log.d(LOG_TAG, "handleDVRWindowExceededEvent called");
-        postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_LIVE_DVR_WINDOW_EXCEEDED.ordinal(), null, null);
+        postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_LIVE_DVR_WINDOW_EXCEEDED.ordinal(), null, null);
     }
 
     protected void handleSourceUnloaded() {
@@ -372,7 +372,7 @@ public class BitmovinPlayer extends BasePlayer {
     }
 
     @Override
-    public void doSetDrmResponse(String data, UmcDrmCbType drmType) throws Exception {
+    public void doSetDrmResponse(String data, DrmCallbackType drmType) throws Exception {
         Log.d(LOG_TAG, "doSetDrmResponse");
         drmResponseHandler.setDrmResponseData(data);
     }
@@ -383,7 +383,7 @@ public class BitmovinPlayer extends BasePlayer {
         mediaId = id;
     }
 
-    private void loadDataSource(final String source) {
+    void loadDataSource(final String source) {
         AppRuntime.getActivity().runOnUiThread(new DataSourceLoadTask(this, source));
     }
 
@@ -425,7 +425,7 @@ public class BitmovinPlayer extends BasePlayer {
     public void blockIfStopping() {
         try {
             // Waits at most 1.5 s. A timeout is only logged and the caller goes on.
-            if (!playerStoppedEvent.waitFor(1500L)) {
+            if (!playerStoppedEvent.awaitTimeout(1500L)) {
                 Log.e(LOG_TAG, "blockIfStopping timed out waiting for player stopped state");
             }
         } catch (InterruptedException e) {
@@ -658,7 +658,7 @@ public class BitmovinPlayer extends BasePlayer {
         if (playbackReady) {
             //Ignore underruns triggered when track is changed or surface is created before loading of source
         } else {
-            postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_BUFFER_UNDERRUN.ordinal(), null, null);
+            postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_BUFFER_UNDERRUN.ordinal(), null, null);
         }
         playbackReady = false;
     }
@@ -673,9 +673,9 @@ public class BitmovinPlayer extends BasePlayer {
 
     protected void notifyPreloadComplete() {
         synchronized (lock) {
-            if (playerState == UmcPlayerCbType.UMC_PLAYER_CB_PLAY_READY.ordinal()) {
+            if (playerState == PlayerCallbackType.UMC_PLAYER_CB_PLAY_READY.ordinal()) {
                 if (preloadPending) {
-                    postPlayerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_PRELOAD_COMPLETE.ordinal(), null, null);
+                    postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_PRELOAD_COMPLETE.ordinal(), null, null);
                     preloadPending = false;
                 }
             }
@@ -686,7 +686,7 @@ public class BitmovinPlayer extends BasePlayer {
      * Skips CEA-608/708 tracks and tracks with no id or mime type. A case-insensitive label match
      * wins. Otherwise the first eligible track is used when defaultIfNotFound is set, else null.
      */
-    private String findSubtitleTrack(String menuLabel, boolean defaultIfNotFound) {
+    String findSubtitleTrack(String menuLabel, boolean defaultIfNotFound) {
         String id = null;
         if (bitmovinPlayer != null) {
             List<SubtitleTrack> tracks = bitmovinPlayer.getAvailableSubtitles();
@@ -843,11 +843,11 @@ public class BitmovinPlayer extends BasePlayer {
 
     public HashMap<String, Object> getWidevineLicenseConfig() {
         // Sends a one-byte array with length 1. The result is cast unchecked to a map.
-        return (HashMap<String, Object>) myManager.playerDrmCallback(nativePlayer, UmcDrmCbType.UMC_PLAYER_WIDEVINE_LICENSE_CONFIG.ordinal(), new byte[1], 1);
+        return (HashMap<String, Object>) myManager.playerDrmCallback(nativePlayer, DrmCallbackType.UMC_PLAYER_WIDEVINE_LICENSE_CONFIG.ordinal(), new byte[1], 1);
     }
 
     public HashMap<String, Object> getRemoteUrlInfo(String url) {
-        return (HashMap<String, Object>) myManager.playerCallback(nativePlayer, UmcPlayerCbType.UMC_PLAYER_CB_REMOTE_URL.ordinal(), url, null);
+        return (HashMap<String, Object>) myManager.playerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_REMOTE_URL.ordinal(), url, null);
     }
     /**
      * @param aspectRatio by setting the ratio the capabilities of the surface to change the

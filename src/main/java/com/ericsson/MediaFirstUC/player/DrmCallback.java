@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.ericsson.MediaFirstUC.core.BugReportOptions;
-import com.ericsson.MediaFirstUC.core.HttpUtils;
+import com.ericsson.MediaFirstUC.core.HttpUtilities;
 import com.selririx.dtv.drm.DrmKey;
 import com.selririx.dtv.drm.IDrmHandlerCallback;
 
@@ -85,7 +85,7 @@ public class DrmCallback extends IDrmHandlerCallback.Stub {
     try {
       URL certUrl = new URL("https://www.googleapis.com/certificateprovisioning/v1/devicecertificates/create?key=YOUR_API_KEY");
       // Any failure, including a non-200 status, is only logged, and no provision response is set.
-      SelririxPlayer.setProvisionResponse(HttpUtils.executeGetRequest(certUrl, params, HTTP_STATUS_CODE, DEFAULT_TIMEOUT));
+      SelririxPlayer.setProvisionResponse(HttpUtilities.executeGetRequest(certUrl, params, HTTP_STATUS_CODE, DEFAULT_TIMEOUT));
     } catch(Exception e) {
       Log.e(LOG_TAG, "processProvisionRequest(): failed with an exception: " + e.toString());
       e.printStackTrace();

@@ -2,7 +2,7 @@ package com.ericsson.MediaFirstUC.player;
 
 import android.util.Log;
 
-import com.ericsson.MediaFirstUC.core.UmcTypes;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 
 class DrmCallbackTask implements Runnable {
     final BasePlayer player;
@@ -24,7 +24,7 @@ class DrmCallbackTask implements Runnable {
         // state is used as an index into PlayerCallbackType.cachedValues(). Out of range, this
         // throws and playerDrmCallback never runs.
         Log.d("BasePlayer", "*** playerDrmCallback with state = " +
-                UmcTypes.PlayerCallbackType.cachedValues()[state] +
+                BugReportOptions.PlayerCallbackType.cachedValues()[state] +
                      "(" + state +")");
         player.myManager.playerDrmCallback(playerHandle,
                 state, payload, size);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.util.Pair;
 
-import com.ericsson.MediaFirstUC.session.UCMediaSessionServiceHelper;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionServiceHelper;
 import com.ericsson.MediaFirstUC.core.Assertions2;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.BugReportOptions;

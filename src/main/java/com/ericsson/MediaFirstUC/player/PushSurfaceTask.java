@@ -2,7 +2,7 @@ package com.ericsson.MediaFirstUC.player;
 
 import android.util.Log;
 
-import com.ericsson.MediaFirstUC.core.UmcTypes;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 
 class PushSurfaceTask implements Runnable {
     final BasePlayer player;
@@ -24,7 +24,7 @@ class PushSurfaceTask implements Runnable {
         // state must be a valid index into PlayerCallbackType.cachedValues(). Otherwise the log
         // line throws and the surface is never pushed.
         Log.d("BasePlayer", "*** pushSurface with state = " +
-                UmcTypes.PlayerCallbackType.cachedValues()[state] +
+                BugReportOptions.PlayerCallbackType.cachedValues()[state] +
                      "(" + state +")");
         player.myManager.pushSurface(playerHandle, state,
                 label, surface);

@@ -2,7 +2,7 @@ package com.ericsson.MediaFirstUC.player;
 
 import android.util.Log;
 
-import com.ericsson.MediaFirstUC.core.UmcTypes;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 
 class RawCallbackTask implements Runnable {
     final BasePlayer player;
@@ -24,7 +24,7 @@ class RawCallbackTask implements Runnable {
         // state indexes PlayerCallbackType.cachedValues(). Out of range, the log line throws
         // before the manager is called.
         Log.d("BasePlayer", "*** playerCallbackRaw with state = " +
-                UmcTypes.PlayerCallbackType.cachedValues()[state] +
+                BugReportOptions.PlayerCallbackType.cachedValues()[state] +
                      "(" + state +")");
         // The handle, label and payload captured at construction are passed through as given.
         player.myManager.playerCallbackRaw(playerHandle, state, label,

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
-import com.ericsson.MediaFirstUC.core.PlayerDefinitions.DrmCallbackType;
-import com.ericsson.MediaFirstUC.core.PlayerDefinitions.PlayerCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.DrmCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
 import com.ericsson.MediaFirstUC.player.PlayerManager.PlayerType;
 import com.ericsson.MediaFirstUC.playerLayout.LayoutHandler;
@@ -129,7 +129,7 @@ public class SelririxPlayer extends BasePlayer implements LayoutHandler {
   private boolean tunnelingMode = true;
 
   private final DTVServiceLocator.IListener serviceListener = new ServiceLocatorListener(this);
-  private ISubtitleCallback subtitleCallback = new SubtitleCallbackHandler(this);
+  private ISubtitleCallback subtitleCallback = new SubtitleTrackCallback(this);
 
   @Override
   public Map doGetAudioTracks() {
@@ -322,7 +322,7 @@ public class SelririxPlayer extends BasePlayer implements LayoutHandler {
     return videoView;
   }
 
-  private void setAspectRatio(float ratio) {
+  void setAspectRatio(float ratio) {
     Log.d(LOG_TAG, "Setting aspect ratio: " + ratio);
 
     AspectRatioTask aspectRatioTask = new AspectRatioTask(this, ratio);

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
-import com.ericsson.MediaFirstUC.core.PlayerCallbacks;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 import com.ericsson.MediaFirstUC.core.ResourceGetter;
 import com.ericsson.MediaFirstUC.playerLayout.PlayerLayoutManager;
 import com.ericsson.MediaFirstUC.views.AspectRatioSurfaceView;
@@ -57,7 +57,7 @@ class SurfaceSetupTask2 implements Runnable {
             } else {
                 player.videoView.getHolder().addCallback(player.playerEventListener);
                 // Report the surface creation to the native side right away
-                player.postPushSurface(player.nativePlayer, PlayerCallbacks.PlayerCallbackType.UMC_PLAYER_CB_PLATFORM_DATA.ordinal(), "surfaceCreated", player.videoView);
+                player.postPushSurface(player.nativePlayer, BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_PLATFORM_DATA.ordinal(), "surfaceCreated", player.videoView);
             }
 
             // These calls need the video view taken above, so a null from the layout manager ends

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
-import com.ericsson.MediaFirstUC.core.UmcTypes;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 import com.ericsson.MediaFirstUC.views.AspectRatioSurfaceView;
 import com.selririx.comedia.service.ComediaService;
 import com.selririx.dtv.display.SurfaceBundle;
@@ -43,7 +43,7 @@ class SurfaceSetupTask3 implements Runnable {
                      .getVideoSurfaceView();
             // The current aspect ratio is applied as soon as the view is fetched, since
             // AspectRatioTask drops ratios that arrive while videoView is null.
-            outer.updateVideoAspectRatio(BasePlayer.getAspectRatio());
+            outer.setAspectRatio(BasePlayer.getAspectRatio());
 
             // Connect android surface with video layer
             if (!NativeHelper.isSdk()) {
@@ -125,7 +125,7 @@ class SurfaceSetupTask3 implements Runnable {
                 // Provides Surface to GUI
                 outer.postPushSurface(
                     outer.nativePlayer,
-                    UmcTypes.PlayerCallbackType.UMC_PLAYER_CB_PLATFORM_DATA.ordinal(),
+                    BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_PLATFORM_DATA.ordinal(),
                     "surfaceCreated",
                     outer.videoView);
             }

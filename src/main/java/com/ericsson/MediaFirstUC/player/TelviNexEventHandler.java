@@ -1,15 +1,15 @@
 package com.ericsson.MediaFirstUC.player;
 
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.MediaType.IMC_MEDIA_TYPE_AUDIO_VIDEO;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.MediaType.IMC_MEDIA_TYPE_PURE_AUDIO;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.MediaType.IMC_MEDIA_TYPE_PURE_VIDEO;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_BUFFERING_END;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_BUFFERING_START;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_MEDIA_TYPE_CHANGED;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_PLAY_COMPLETE;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_PLAY_READY;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_RENDERED_FIRST_FRAME;
-import static com.ericsson.MediaFirstUC.core.PlayerConstants.PlayerCallback.UMC_PLAYER_CB_TRACKS_CHANGED;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.MediaType.IMC_MEDIA_TYPE_AUDIO_VIDEO;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.MediaType.IMC_MEDIA_TYPE_PURE_AUDIO;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.MediaType.IMC_MEDIA_TYPE_PURE_VIDEO;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_BUFFERING_END;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_BUFFERING_START;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_MEDIA_TYPE_CHANGED;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_PLAY_COMPLETE;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_PLAY_READY;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_RENDERED_FIRST_FRAME;
+import static com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType.UMC_PLAYER_CB_TRACKS_CHANGED;
 
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -223,14 +223,14 @@ class TelviNexEventHandler implements SurfaceHolder.Callback, VOCommonPlayerList
                 // The native side is told about buffering before the player's own buffer state
                 // changes. Audio stop-buffer only updates the state, and audio start-buffer is not
                 // handled.
-                player.handleBufferState(TelviNexPlayer.VideoBufferState.VIDEO_BUFFER_START);
+                player.handleBufferState(TelviNexPlayer.BufferState.VIDEO_BUFFER_START);
                 break;
             case VO_OSMP_CB_VIDEO_STOP_BUFFER:
                 player.postPlayerCallback(player.nativePlayer, UMC_PLAYER_CB_BUFFERING_END.ordinal(), null, null);
-                player.handleBufferState(TelviNexPlayer.VideoBufferState.VIDEO_BUFFER_END);
+                player.handleBufferState(TelviNexPlayer.BufferState.VIDEO_BUFFER_END);
                 break;
             case VO_OSMP_CB_AUDIO_STOP_BUFFER:
-                player.handleBufferState(TelviNexPlayer.VideoBufferState.AUDIO_BUFFER_END);
+                player.handleBufferState(TelviNexPlayer.BufferState.AUDIO_BUFFER_END);
                 break;
             case VO_OSMP_SRC_CB_OPEN_FINISHED: {
                 Log.d(TAG, nID.name() + ", param is " + nParam1);

@@ -17,8 +17,8 @@ import com.ericsson.MediaFirstUC.core.Assertions2;
 import com.ericsson.MediaFirstUC.core.MediaCodecDecodersInfo;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.R;
-import com.ericsson.MediaFirstUC.core.UMCPlayer.DrmCallbackType;
-import com.ericsson.MediaFirstUC.core.UMCPlayer.PlayerCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.DrmCallbackType;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.playerLayout.PlayerLayoutManager;
 import com.insidesecure.drm.agent.downloadable.custodian.android.Custodian;
 import com.insidesecure.drm.agent.downloadable.custodian.android.CustodianError;
@@ -837,7 +837,7 @@ public class TelviNexPlayer extends BasePlayer {
             //Stops Player Calls while seek is busy
             return position;
         } else {
-            postToHandler(new PositionUpdateTask(this));
+            postToHandler(new PositionUpdater(this));
             Log.d(LOG_TAG, "doGetCurrentPosition called, position is "+position);
             return position;
         }
@@ -944,7 +944,7 @@ public class TelviNexPlayer extends BasePlayer {
             // here.
             if (player == null) {
                 Log.e(LOG_TAG,  "doStopPlayback called when player is null");
-                playerStoppedEvent.b();
+                playerStoppedEvent.open();
                 postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_PLAY_STOPPED.ordinal(), null, null);
             }
         }
@@ -953,7 +953,7 @@ public class TelviNexPlayer extends BasePlayer {
             // calling the player.
             Log.d(LOG_TAG,  "doStopPlayback called in wrong state="+currentState.name()+", " +
                     "sending UMC_PLAYER_CB_PLAY_STOPPED");
-            playerStoppedEvent.b();
+            playerStoppedEvent.open();
             postPlayerCallback(nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_PLAY_STOPPED.ordinal(), null, null);
         }
         else {
@@ -973,7 +973,7 @@ public class TelviNexPlayer extends BasePlayer {
         try {
             // A false result and an interruption are only logged, so the caller continues either
             // way.
-            final boolean isStopped = playerStoppedEvent.a(1500L);
+            final boolean isStopped = playerStoppedEvent.awaitTimeout(1500L);
             if (!isStopped) {
                 Log.e(LOG_TAG,  "blockIfStopping timed out waiting for player stopped state");
             }
@@ -2044,7 +2044,7 @@ public class TelviNexPlayer extends BasePlayer {
                         PlayerCallbackType.UMC_PLAYER_CB_PLAY_STARTED.ordinal(), null, null);
                 break;
             case VO_OSMP_STATE_STOPPED:
-                playerStoppedEvent.b();
+                playerStoppedEvent.open();
                 // PLAY_STOPPED is forwarded only after a doStopPlayback request. A stop the player
                 // reaches by itself posts no PLAY_STOPPED.
                 if(stopRequested) {

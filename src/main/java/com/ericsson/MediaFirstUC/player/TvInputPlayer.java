@@ -49,7 +49,7 @@ public class TvInputPlayer extends BasePlayer implements LayoutHandler {
     }
 
     @Override
-    public int getPlayerType() {
+    public int getLayoutId() {
         return PlayerManager.PlayerType.UMC_PLAYER_TVINPUT.ordinal();
     }
 

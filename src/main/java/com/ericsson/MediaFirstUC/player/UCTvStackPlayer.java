@@ -398,7 +398,7 @@ public class UCTvStackPlayer extends BasePlayer {
 	 * Layout handler for the main video: attach blocks until the caption surface is placed on the
 	 * UI thread.
 	 */
-	private static class MainLayoutHandler implements LayoutHandler {
+	static class MainLayoutHandler implements LayoutHandler {
 
 		@Override
 		public void attachSurface(final RelativeLayout playerLayout,

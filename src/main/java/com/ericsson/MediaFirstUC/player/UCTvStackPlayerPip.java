@@ -36,6 +36,7 @@ public class UCTvStackPlayerPip extends UCTvStackPlayer implements
 	 * UI-thread task finishes.
 	 */
 	class PipLayoutHandler implements LayoutHandler {
+		final UCTvStackPlayerPip owner = UCTvStackPlayerPip.this;
 		private PipLayoutHandler() {
 		}
 

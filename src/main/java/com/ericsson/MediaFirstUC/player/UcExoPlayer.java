@@ -463,7 +463,7 @@ class UcExoPlayer extends BasePlayer {
             // on to doRelease, which zeroes nativePlayer, and the stop callback must still reach
             // the stopping player.
             long player = nativePlayer;
-            playerStoppedEvent.signal();
+            playerStoppedEvent.open();
             postPlayerCallback(player, PlayerCallbackType.UMC_PLAYER_CB_PLAY_STOPPED.ordinal(), null, null);
 
             resetTimelineState();
@@ -752,7 +752,7 @@ class UcExoPlayer extends BasePlayer {
             if (internalState == InternalState.STOP) {
                 // This waits at most 1.5 s for onStateIdle's signal; on timeout it only logs and
                 // returns.
-                if(!playerStoppedEvent.waitFor(1500L)) {
+                if(!playerStoppedEvent.awaitTimeout(1500L)) {
                     Log.e(TAG, "blockIfStopping timed out waiting for player stopped state");
                 }
             }

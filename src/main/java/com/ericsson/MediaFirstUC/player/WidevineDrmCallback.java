@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.HttpUtilities;
 import com.ericsson.MediaFirstUC.core.R;
-import com.ericsson.MediaFirstUC.core.UmcTypes;
+import com.ericsson.MediaFirstUC.core.BugReportOptions;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
@@ -210,7 +210,7 @@ class WidevineDrmCallback implements MediaDrmCallback {
     // Each request gets a fresh latch, so onKeyResponse releases only the request now waiting.
     responseLatch = new CountDownLatch(1);
     manager.playerDrmCallback(playerHolder.getNativePlayer(),
-        UmcTypes.DrmCallbackType.UMC_PLAYER_WIDEVINE_LICENSE.ordinal(), request.getData(),
+        BugReportOptions.DrmCallbackType.UMC_PLAYER_WIDEVINE_LICENSE.ordinal(), request.getData(),
         request.getData().length);
     // Blocks the calling thread for up to KEY_TIMEOUT_SECONDS.
     if (!responseLatch.await(KEY_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {

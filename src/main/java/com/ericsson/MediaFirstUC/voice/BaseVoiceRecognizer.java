@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.ericsson.MediaFirstUC.core.CircularBuffer;
-import com.ericsson.MediaFirstUC.voice.audio.AudioPacket;
-import com.ericsson.MediaFirstUC.voice.audio.AudioPlayback;
-import com.ericsson.MediaFirstUC.voice.audio.Codec;
-import com.ericsson.MediaFirstUC.voice.audio.RecorderListener;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.AudioPacket;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.AudioPlayback;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.Codec;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.RecorderListener;
 
 import java.io.IOException;
 import java.util.Timer;
@@ -366,7 +366,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 			this.interactive = interactive;
 		}
 		
-		public boolean isInteractive()
+		public boolean isAudioUploadEnabled()
 		{
 			return this.interactive;
 		}
@@ -612,7 +612,8 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 	 * The result string is the task name, which onPostExecute uses to decide whether to stop the
 	 * recorder.
 	 */
-	private class RecognizerTask extends AsyncTask<String, Void, String> {
+	class RecognizerTask extends AsyncTask<String, Void, String> {
+		final BaseVoiceRecognizer recognizer = BaseVoiceRecognizer.this;
 		private Timer responseTimer;
 		private Exception taskException;
 		

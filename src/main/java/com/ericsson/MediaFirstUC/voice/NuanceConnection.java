@@ -34,14 +34,18 @@ public class NuanceConnection {
      * Created once per connection. It is handed to the web socket client on first connect, and
      * QueryErrorTimerTask also calls it directly.
      */
-    final VoiceWebSocketClient.VoiceSocketListener callback = new NuanceSocketListener(this);
+    final VoiceWebSocketClient.VoiceSocketListener callback = new WebSocketEventHandler(this);
 
     /*
      * Fields shared with recognizer
      */
     boolean active;
     boolean started = false;
-    BaseVoiceRecognizer.RecognizerListener listener = null;
+    /**
+     * Set while a disconnect asked for by this side is under way.
+     */
+    boolean stopping = false;
+    BaseVoiceRecognizer.RecognizerConfig listener = null;
 
     /**
      * Options and fields for each recognition
@@ -84,7 +88,7 @@ public class NuanceConnection {
      * if requested, the audio collector for the given codec
      */
     public void configure(RecognitionConfig config, VoiceAudioRecorder.Codec codec,
-                          BaseVoiceRecognizer.RecognizerListener recognizerListener) throws IllegalArgumentException {
+                          BaseVoiceRecognizer.RecognizerConfig recognizerListener) throws IllegalArgumentException {
         nluContext = config.getNluContext();
         appId = config.getAppId();
         user = config.getUser();
@@ -159,7 +163,7 @@ public class NuanceConnection {
     /**
      * Internal method called whenever there was a state change
      */
-    private void changeState(ConnectionState newState) {
+    void changeState(ConnectionState newState) {
         // Side effects run only on a real change, so setting the same state again never resends
         // connect or a pending command.
         if (newState != state) {
@@ -594,7 +598,7 @@ public class NuanceConnection {
         final String action;
 
         ConceptItemModification(ConceptItem value, String action) throws IllegalArgumentException{
-            super(value.key, value.value);
+            super(value.literal, value.value);
             if (action.equals("add")) {
                 this.action = action;
             } else if (action.equals("remove")) {
@@ -658,7 +662,7 @@ public class NuanceConnection {
                     int totalSize = 0;
                     for (ConceptItem item : vocab) {
                         item.validate();
-                        totalSize += item.getSize();
+                        totalSize += item.size();
                     }
 
                     if (totalSize > MAX_TOTAL_SIZE) {
@@ -817,6 +821,7 @@ public class NuanceConnection {
     public void disconnect() throws IOException {
         // Only sends the disconnect message. Nothing is sent when the socket is down.
         if (isConnected()) {
+            stopping = true;
             sendDisconnect();
         }
     }
@@ -827,6 +832,7 @@ public class NuanceConnection {
      */
     public void connectToServer(String url) throws IOException, IllegalArgumentException {
         VoiceWebSocketClient.VoiceSocketListener socketListener = callback;
+        stopping = false;
         Log.d(LOG_TAG, "connectToServer: uri = " + url);
 
         // An existing connection is kept and not reconnected. The state becomes RESET_NEEDED,

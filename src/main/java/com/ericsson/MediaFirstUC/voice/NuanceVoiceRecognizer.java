@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ericsson.MediaFirstUC.core.CircularBuffer;
-import com.ericsson.MediaFirstUC.voice.audio.AudioPacket;
-import com.ericsson.MediaFirstUC.voice.audio.Codec;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.AudioPacket;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.Codec;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,7 +35,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
      * every time.
      */
     @Override
-    public synchronized void initRecognition(RecognitionConfig config, RecognizerListener listener, Context context)
+    public synchronized void initRecognition(RecognitionConfig config, RecognizerConfig listener, Context context)
             throws IllegalArgumentException,
                    UnsupportedOperationException
     {
@@ -116,7 +116,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
 
         setTask(CONCEPT_ADD_MODE);
 
-        beginTask(CONCEPT_ADD_MODE, in_tag, Integer.toString(timeoutMs), item.name, item.value);
+        beginTask(CONCEPT_ADD_MODE, in_tag, Integer.toString(timeoutMs), item.literal, item.value);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
                 catch (IOException e) {
                     String s = "exception in sendCommands " + e.getMessage();
                     Log.w(tag, s);
-                    listener.onEvent(RecognizerEvent.ERROR, s);
+                    listener.onEvent(EventType.ERROR, s);
                     return;
                 }
             }  // fall through to sending packet
@@ -324,7 +324,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
                 leadingAudioSent = false;
                 leadingSpeechBuffers.clear();
                 leadingSilenceBuffers.clear();
-                listener.onEvent(RecognizerEvent.ERROR, "error sending audio " + e.getMessage());
+                listener.onEvent(EventType.ERROR, "error sending audio " + e.getMessage());
             }
         } else {
             Log.d(tag, "buffering audio while state " + nuanceConnection.getState());

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Recognition lifecycle and control. initRecognition takes the config, listener and Context.
  */
 interface Recognizer {
-    void initRecognition(BaseVoiceRecognizer.RecognitionConfig config, BaseVoiceRecognizer.RecognizerListener listener, Context context);
+    void initRecognition(BaseVoiceRecognizer.RecognitionConfig config, BaseVoiceRecognizer.RecognizerConfig listener, Context context);
     void release();
     boolean isReady();
 

@@ -9,18 +9,18 @@ import java.util.List;
  */
 public interface RecognizerTasks {
     // basic
-    void sendCommand(String command, String parameter) throws IllegalArgumentException,
+    void beginConceptRemove(String literal, String items) throws IllegalArgumentException,
             IOException, UnsupportedOperationException;
 
     // concept
-    void sendAddConceptValue(String literal, ConceptItem item)
+    void beginConceptAdd(String literal, ConceptItem item)
             throws IllegalArgumentException, IOException, UnsupportedOperationException;
 
     /**
      * Sends a list of concept items under one literal.
      */
-    void sendConceptData(String literal, List<ConceptItem> items)
+    void beginConceptUpload(String literal, List<ConceptItem> items)
             throws IllegalArgumentException, IOException, UnsupportedOperationException;
 
-    void sendDeleteAllConcepts() throws IllegalArgumentException, IOException, UnsupportedOperationException;
+    void beginConceptDelete() throws IllegalArgumentException, IOException, UnsupportedOperationException;
 }

@@ -6,10 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerEvent.ERROR;
-import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerEvent.STOPPED;
-import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerEvent.VOICE_CAPTURE_COMPLETE;
-import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerEvent.VOICE_CAPTURE_STARTED;
+import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType.ERROR;
+import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType.STOPPED;
+import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType.VOICE_CAPTURE_COMPLETE;
+import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType.VOICE_CAPTURE_STARTED;
 import static com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.executor;
 import static com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.Codec.OPUS;
 import static com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.Codec.PCM;
@@ -24,7 +24,7 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
     final BaseVoiceRecognizer recognizer;
 
     /**
-     * While true, onAudioRecorded drops packets. It is set in onRecordingStopped and cleared in
+     * While true, onAudioData drops packets. It is set in onRecordingStopped and cleared in
      * onRecordingStarted.
      */
     private boolean stopped;
@@ -47,7 +47,7 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
         // Codec state and leading buffers are cleared before capture is announced, so a new
         // capture starts without results or audio from the previous one.
         if (recognizer.codec != null) {
-            recognizer.codec.reset();
+            recognizer.codec.clearPackets();
         }
         stopped = false;
         recognizer.leadingSilenceBuffers.clear();
@@ -105,7 +105,7 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
     }
 
     @Override
-    public void onAudioRecorded(VoiceAudioRecorder.AudioPacket packet, VoiceAudioRecorder.Codec codec) {
+    public void onAudioData(VoiceAudioRecorder.AudioPacket packet, VoiceAudioRecorder.Codec codec) {
         // Empty packets, and packets that arrive after stop, never reach the processor.
         if (!stopped && packet.getLength() > 0) {
             executor.execute(new Runnable() {
@@ -113,9 +113,9 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
                 public void run() {
                     // Only one service type gets PCM. Every other type, including the default
                     // branch, gets OPUS.
-                    if (recognizer.serviceType == BaseVoiceRecognizer.ServiceType.Nuance) {
+                    if (recognizer.serviceType == BaseVoiceRecognizer.VendorType.Nuance) {
                         VoiceProcessor.processAudioPacket(packet, OPUS);
-                    } else if (recognizer.serviceType == BaseVoiceRecognizer.ServiceType.Baidu) {
+                    } else if (recognizer.serviceType == BaseVoiceRecognizer.VendorType.Baidu) {
                         VoiceProcessor.processAudioPacket(packet, PCM);
                     }else{
                         VoiceProcessor.processAudioPacket(packet, OPUS);
@@ -145,10 +145,10 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
             Log.d(LOG_TAG, "onVoiceProcessingEvent done");
             // The listener reads the results before complete() and reset() run.
             if(recognizer.codec != null){
-                recognizer.listener.onResults(recognizer.codec.getResultType(), recognizer.codec.getResultText().toString(), recognizer.codec.getResultData());
-                recognizer.codec.complete();
+                recognizer.listener.onResults(recognizer.codec.getPackets(), recognizer.codec.getCodec().toString(), recognizer.codec.getSampleRate());
+                recognizer.codec.logStats();
                 recognizer.listener.onEvent(VOICE_CAPTURE_COMPLETE, "done");
-                recognizer.codec.reset();
+                recognizer.codec.clearPackets();
             }
         }else if(resultCode == VoiceProcessor.ProcessorEvent.StartOfSpeechConfirmed.ordinal()) {
             Log.d(LOG_TAG, "onVoiceProcessingEvent StartOfSpeechConfirmed");
@@ -170,7 +170,7 @@ class RecorderCallback implements VoiceAudioRecorder.RecorderListener {
             }
         }else if(resultCode == VoiceProcessor.ProcessorEvent.EndOfSpeechDetected.ordinal()) {
             Log.d(LOG_TAG, "onVoiceProcessingEvent EndOfSpeechDetected");
-            // Only flags the stop; onAudioRecorded performs it on the next non-empty packet.
+            // Only flags the stop; onAudioData performs it on the next non-empty packet.
             recognizer.stopRequested = true;
         }else if(resultCode == VoiceProcessor.ProcessorEvent.InitialSpeechDetected.ordinal()){
             Log.d(LOG_TAG, "onVoiceProcessingEvent InitialSpeechDetected");

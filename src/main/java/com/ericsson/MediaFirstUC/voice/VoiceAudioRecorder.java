@@ -491,6 +491,13 @@ public class VoiceAudioRecorder  implements Runnable {
     }
 
     /**
+     * Confirmed speech restarts the recording timer with the given time in milliseconds.
+     */
+    public void onStartOfSpeech(int timeoutMs) {
+        resetTimer(timeoutMs);
+    }
+
+    /**
      * This only raises a flag. The loop sees it after the current read returns, up to one buffer
      * of audio later, and the recorder is released on the executor thread.
      */

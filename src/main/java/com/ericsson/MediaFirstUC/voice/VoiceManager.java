@@ -22,11 +22,11 @@ import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.R;
 import com.ericsson.MediaFirstUC.net.VoiceWebSocketClient;
-import com.ericsson.MediaFirstUC.voice.recognizer.RecognitionConfig;
-import com.ericsson.MediaFirstUC.voice.recognizer.RecognizerEvent;
-import com.ericsson.MediaFirstUC.voice.recognizer.RecognizerListener;
-import com.ericsson.MediaFirstUC.voice.recognizer.ServiceMode2;
-import com.ericsson.MediaFirstUC.voice.recognizer.ServiceType;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognitionConfig;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerConfig;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.ServiceMode2;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.VendorType;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -86,7 +86,7 @@ public final class VoiceManager {
 
 	static Intent androidIntent;
 	static SpeechRecognizer androidSpeechRecognizer;
-	private static ServiceType voiceServiceType = ServiceType.Nuance;
+	private static VendorType voiceServiceType = VendorType.Nuance;
 	private static int keyDeviceId;
 	static RecognitionConfig options = new RecognitionConfig();
 	private static int nextTransactionId = 1;
@@ -94,7 +94,7 @@ public final class VoiceManager {
 	static boolean keyUpPending = false;
 	static int cancelledTransactionId;
 	private static String credentialsSecret;
-	private static final RecognizerListener recognizerListener = new VoiceRecognitionCallback();
+	private static final RecognizerConfig recognizerListener = new VoiceRecognitionCallback();
 
 	private class ConceptCommand {
 		String a; // text
@@ -152,14 +152,14 @@ public final class VoiceManager {
 		Log.d(TAG, "voiceService type = " + serviceType);
 		switch (serviceType) {
 			case "Nuance":
-				voiceServiceType = ServiceType.Nuance;
+				voiceServiceType = VendorType.Nuance;
 				break;
 			case "Baidu":
-				voiceServiceType = ServiceType.Baidu;
+				voiceServiceType = VendorType.Baidu;
 				break;
 			default:
 				// default to nuance
-				voiceServiceType = ServiceType.Nuance;
+				voiceServiceType = VendorType.Nuance;
 				break;
 		}
 	}
@@ -286,14 +286,14 @@ public final class VoiceManager {
 						result = VOICE_CONFIG_BUSY;
 					}
 				} else {
-					ServiceType vsType = ServiceType.Nuance;
+					VendorType vsType = VendorType.Nuance;
 					String voiceserviceType = BaseActivity.getVoiceProviderType();
 					setVoiceServiceType(voiceserviceType);
 					vsType = voiceServiceType;
 					options.setLanguage(language);
 					options.setServiceType(vsType);
 					options.setContinuous(true);
-					options.setUsesOpus(vsType == ServiceType.Nuance);
+					options.setUsesOpus(vsType == VendorType.Nuance);
 					options.setUserId(userId);
 					options.setDeviceId(deviceId);
 					options.setDeviceModel(deviceModelId);
@@ -306,7 +306,7 @@ public final class VoiceManager {
 					options.setMode(sMode);
 
 					// Baidu: pass whether its SDK is enabled
-					if(vsType == ServiceType.Baidu) {
+					if(vsType == VendorType.Baidu) {
 						int isSdkEnabled = NativeHelper.getConfigurationInteger(31, 13);
 						Log.d(TAG, "isSDKEnabled: " + (isSdkEnabled == 1));
 						options.setTextOnly(isSdkEnabled == 1);
@@ -410,7 +410,7 @@ public final class VoiceManager {
 	protected static int addConceptItem(String userId, String name, ConceptItem item) {
 		Log.d(TAG, "addConceptItem " + name);
 		int result = VOICE_PARAM_ERROR;
-		if (name == null || name.isEmpty() || item == null || item.b == null || item.b.isEmpty()) {
+		if (name == null || name.isEmpty() || item == null || item.value == null || item.value.isEmpty()) {
 			result = VOICE_PARAM_ERROR;
 		} else {
 			result = prepRecognition(userId, ServiceMode2.ConceptAddItem);
@@ -603,7 +603,7 @@ public final class VoiceManager {
 		} else if(VoiceRecognizerFactory.getRecognizer() != null) {
 			if(isCancelled) {
 				cancelledTransactionId = transactionId;
-				recognizerListener.onEvent(RecognizerEvent.STOPPED, "cancelled");
+				recognizerListener.onEvent(EventType.STOPPED, "cancelled");
 			} else {
 				VoiceRecognizerFactory.getRecognizer().stopVoiceRecording();
 			}
@@ -689,15 +689,15 @@ public final class VoiceManager {
 
 	// field names are the JSON keys
 	static class RecognitionResponse {
-		String a;
-		String b;
-		String c;
-		String d;
+		String queryName;
+		String message;
+		String query;
+		String type;
 		String e;
-		String[] f;
-		int g;
-		int h;
-		int i;
+		String[] alternates;
+		int transactionId;
+		int altTransactionId;
+		int finalResult;
 		VoiceResult j;
 	}
 
@@ -947,11 +947,11 @@ public final class VoiceManager {
 
 	// field names are the JSON keys
 	static class JsonRequest {
-		public String a;
-		public String b;
-		public int c;
-		public int d;
-		public String[] e;
+		public String title;
+		public String label;
+		public int count;
+		public int priority;
+		public String[] tags;
 
 		public String toJson2() {
 			return new Gson().toJson(this);

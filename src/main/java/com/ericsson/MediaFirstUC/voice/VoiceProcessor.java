@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
 
-import com.ericsson.MediaFirstUC.voice.audio.AudioPacket;
-import com.ericsson.MediaFirstUC.voice.audio.Codec;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.AudioPacket;
+import com.ericsson.MediaFirstUC.voice.VoiceAudioRecorder.Codec;
 import com.nuance.opusvad.jni.OpusVAD;
 import com.nuance.opusvad.jni.OpusVADResult;
 

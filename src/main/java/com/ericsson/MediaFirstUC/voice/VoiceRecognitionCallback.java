@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
  * Maps recognizer events to VoiceManager.voiceSearchResults. The second argument is 0 for results,
  * 1 for errors, and 3 or 4 for status updates.
  */
-final class VoiceRecognitionCallback implements BaseVoiceRecognizer.RecognizerListener {
+final class VoiceRecognitionCallback implements BaseVoiceRecognizer.RecognizerConfig {
 
     private static final String TAG = "VoiceManager";
 
@@ -23,7 +23,7 @@ final class VoiceRecognitionCallback implements BaseVoiceRecognizer.RecognizerLi
     private VoiceManager.JsonRequest pendingUpload;
 
     @Override
-    public void onEvent(BaseVoiceRecognizer.RecognizerEvent event, String msg) {
+    public void onEvent(BaseVoiceRecognizer.EventType event, String msg) {
 
         String original = null, results = null;
 

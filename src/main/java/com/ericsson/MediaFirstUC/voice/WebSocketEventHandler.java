@@ -38,7 +38,7 @@ class WebSocketEventHandler implements VoiceSocketListener {
         // STOPPED.
         if (!connection.stopping) {
             Log.d("VoiceNuanceConnection", "disconnected from WebSocket");
-            connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.STOPPED, "disconnected");
+            connection.listener.onEvent(BaseVoiceRecognizer.EventType.STOPPED, "disconnected");
         }
     }
 
@@ -46,7 +46,7 @@ class WebSocketEventHandler implements VoiceSocketListener {
     public void onTextMessage(String msg) {
         // The raw text is forwarded before parsing, so the listener sees every message, including
         // malformed or unknown ones.
-        connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.MESSAGE_RECEIVED, msg);
+        connection.listener.onEvent(BaseVoiceRecognizer.EventType.MESSAGE_RECEIVED, msg);
 
         try {
             Gson gson = new Gson();
@@ -67,13 +67,13 @@ class WebSocketEventHandler implements VoiceSocketListener {
                     // QUERY_ENDED lets the next audio packet start a new query on the same
                     // connection.
                     connection.changeState(ConnectionState.QUERY_ENDED);
-                    connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.STOPPED, "query_end");
+                    connection.listener.onEvent(BaseVoiceRecognizer.EventType.STOPPED, "query_end");
                     break;
 
                 case "query_error":
                     Log.d("VoiceNuanceConnection", "Query Error: " + message.message);
                     connection.changeState(ConnectionState.QUERY_ENDED);
-                    connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.STOPPED, "query_error");
+                    connection.listener.onEvent(BaseVoiceRecognizer.EventType.STOPPED, "query_error");
                     break;
 
                 case "disconnect":
@@ -99,7 +99,7 @@ class WebSocketEventHandler implements VoiceSocketListener {
     @Override
     public void onBinaryMessage(byte[] data) {
         // The payload is discarded; only an ERROR event is raised.
-        connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.ERROR, "received binary data");
+        connection.listener.onEvent(BaseVoiceRecognizer.EventType.ERROR, "received binary data");
     }
 
     @Override
@@ -112,7 +112,7 @@ class WebSocketEventHandler implements VoiceSocketListener {
     @Override
     public void onError(String message) {
         Log.w("VoiceNuanceConnection", "error from webSocket " + message);
-        connection.listener.onEvent(BaseVoiceRecognizer.RecognizerEvent.ERROR, message);
+        connection.listener.onEvent(BaseVoiceRecognizer.EventType.ERROR, message);
     }
 
     /**

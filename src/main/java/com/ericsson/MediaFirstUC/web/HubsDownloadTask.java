@@ -37,7 +37,7 @@ final class HubsDownloadTask implements Runnable {
                     WebRequestHandler.getHtmlAppPath(),
                     urlLang);
             Log.d("UCWebBrowser", "downloadOfflineHubsFile : formatted Hubs Request: " + formattedUrl);
-            requestSuccess = UCWebBrowser.downloadFile(resourceProvider, new URL(formattedUrl), cacheDir);
+            requestSuccess = UCWebBrowser.requestRequiredFile(resourceProvider, new URL(formattedUrl), cacheDir);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 
-import com.ericsson.MediaFirstUC.media.UCMediaSessionServiceHelper;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionServiceHelper;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.BaseActivity;
 

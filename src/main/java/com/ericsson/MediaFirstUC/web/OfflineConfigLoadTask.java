@@ -19,7 +19,7 @@ class OfflineConfigLoadTask implements Runnable {
         boolean success = true;
         if(!WebRequestHandler.isLoaded())
         {
-            success = UCWebBrowser.loadOfflineConfig(resourceProvider, configPath, !browser.webBrowser.offlineMode);
+            success = UCWebBrowser.loadOfflineManifest(resourceProvider, configPath, !browser.webBrowser.offlineMode);
             if(!success)
             {
                 Log.e("UCWebBrowser", "Could not load offline config, disabling offline mode");
@@ -30,7 +30,7 @@ class OfflineConfigLoadTask implements Runnable {
         if(browser.webBrowser.offlineMode && success)
         {
             // verify that all required offline files are present
-            success &= UCWebBrowser.verifyRequiredOfflineFiles(browser.webBrowser, resourceProvider, configPath, false);
+            success &= browser.webBrowser.cacheOfflineFiles(resourceProvider, configPath, false);
             if(!success)
             {
                 Log.e("UCWebBrowser", "Could not find all required offline files, disabling offline mode");

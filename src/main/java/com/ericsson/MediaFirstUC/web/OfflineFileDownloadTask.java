@@ -39,7 +39,7 @@ class OfflineFileDownloadTask implements Runnable {
                 File localFile = new File(targetDir, targetFile);
                 if((url != null) && !localFile.exists())
                 {
-                    UCWebBrowser.downloadFile(resourceProvider, url, localFile);
+                    UCWebBrowser.requestRequiredFile(resourceProvider, url, localFile);
                 }
             }
         } catch(InterruptedException e) {

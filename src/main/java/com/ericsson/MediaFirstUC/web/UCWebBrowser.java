@@ -234,6 +234,14 @@ public class UCWebBrowser implements WebBrowserHost
 
   }
 
+  /**
+   * The page takes the place of the closed splash screen.
+   */
+  public void onSplashScreenClosed()
+  {
+    setViewVisibility(View.VISIBLE);
+  }
+
   public void setViewVisibility(int visibility)
   {
     webView.setVisibility(visibility);
@@ -874,7 +882,7 @@ public class UCWebBrowser implements WebBrowserHost
    * Writes the file only on a 200 with a body. Null arguments, a failed connection, other statuses
    * and IO errors all return false and leave any existing file untouched.
    */
-  private static boolean requestRequiredFile(ResourceProvider clientHandler, URL url, File localFile)
+  static boolean requestRequiredFile(ResourceProvider clientHandler, URL url, File localFile)
   {
     Log.d(logTag, String.format("Requesting required file '%s' : '%s'", url, localFile));
 
@@ -989,7 +997,7 @@ public class UCWebBrowser implements WebBrowserHost
     return configUpdated;
   }
 
-  private boolean cacheOfflineFiles(ResourceProvider clientHandler, String url, boolean attemptUpdate)
+  boolean cacheOfflineFiles(ResourceProvider clientHandler, String url, boolean attemptUpdate)
   {
     boolean isAnyFilesCaches = true;
 
@@ -1438,6 +1446,7 @@ public class UCWebBrowser implements WebBrowserHost
     private final static int hostLookupErrorCode = -2;
 
     BaseActivity activity = null;
+    final UCWebBrowser webBrowser = UCWebBrowser.this;
     BrowserWebViewClient(BaseActivity baseActivity)
     {
       activity = baseActivity;

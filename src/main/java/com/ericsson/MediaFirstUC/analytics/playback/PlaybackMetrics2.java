@@ -38,6 +38,15 @@ public class PlaybackMetrics2 extends BaseMetrics {
      */
     private int manifestRetryCountActual;
     private int manifestRetryCountConfigured;
+    private String manifestRetryUrls;
+    private String manifestRetryReasons;
+    /**
+     * Seconds of playback, summed by the processor.
+     */
+    private double durationWatched;
+    private int startPlayPosition;
+    private int stopPlayPosition;
+    private String tracks;
 
     /**
      * The accessors are package-private, so only classes in this package can read or change these
@@ -209,5 +218,53 @@ public class PlaybackMetrics2 extends BaseMetrics {
 
     void setVsppSessionId(String vsppSessionId) {
         this.vsppSessionId = vsppSessionId;
+    }
+
+    double getDurationWatched() {
+        return durationWatched;
+    }
+
+    void setDurationWatched(double durationWatched) {
+        this.durationWatched = durationWatched;
+    }
+
+    int getStartPlayPosition() {
+        return startPlayPosition;
+    }
+
+    void setStartPlayPosition(int startPlayPosition) {
+        this.startPlayPosition = startPlayPosition;
+    }
+
+    int getStopPlayPosition() {
+        return stopPlayPosition;
+    }
+
+    void setStopPlayPosition(int stopPlayPosition) {
+        this.stopPlayPosition = stopPlayPosition;
+    }
+
+    String getTracks() {
+        return tracks;
+    }
+
+    void setTracks(String tracks) {
+        this.tracks = tracks;
+    }
+
+    String getManifestRetryUrls() {
+        return manifestRetryUrls;
+    }
+
+    void setManifestRetryUrls(String manifestRetryUrls) {
+        this.manifestRetryUrls = manifestRetryUrls;
+    }
+
+    String getManifestRetryReasons() {
+        return manifestRetryReasons;
+    }
+
+    void setManifestRetryReasons(String manifestRetryReasons) {
+        this.manifestRetryReasons = manifestRetryReasons;
     }
 }

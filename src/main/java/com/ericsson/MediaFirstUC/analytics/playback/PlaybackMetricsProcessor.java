@@ -96,7 +96,7 @@ public class PlaybackMetricsProcessor extends BaseMetricsProcessor {
           break;
 
         case "VideoResumePosition":
-          double startOffset = data.getInt("VideoPosition")/1000;
+          double startOffset = data.getInt("VideoPosition")/1000.0;
           metrics.getPlaybackStartOffsets().add(startOffset);
 
           break;

@@ -38,6 +38,11 @@ public class PlayerAnalyticsConstants extends BridgeCommands {
 
     final static int NONE = -1;
 
+    /**
+     * Transfer duration before any sample; unset, like the -1 counters.
+     */
+    final static double DEFAULT_TRANSFER_DURATION = -1.0;
+
     // Used in failure responses
     final static String REASON = "reason";
     final static String MESSAGE = "message";

@@ -150,7 +150,7 @@ public class PlayoutMetricsProcessor extends BaseMetricsProcessor {
                     break;
 
                 case "Buffering":
-                    metricsData.setPlaybackStalls(roundToScale(metricsData.getPlaybackStalls(), 1));
+                    metricsData.setPlaybackStalls(mergeInt(metricsData.getPlaybackStalls(), 1));
                     break;
 
                 default:

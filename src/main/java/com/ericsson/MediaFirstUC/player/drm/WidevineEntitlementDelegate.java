@@ -38,7 +38,7 @@ public class WidevineEntitlementDelegate extends  AbstractEntitlementDelegate im
         try {
             return super.performPost(caller, request, response, Collections.<String, String>emptyMap());
         } catch (WidevineDrmException e) {
-            infoProvider.notifyError(e.getMessage(),e.getUMCErrorCode());
+            infoProvider.notifyError(e.getMessage(),e.getUmcErrorCode());
             return CustodianError.LICENSE_ERROR;
         }
     }
@@ -49,7 +49,7 @@ public class WidevineEntitlementDelegate extends  AbstractEntitlementDelegate im
         try {
             return super.performPost(caller, request, response, Collections.<String, String>emptyMap());
         } catch (WidevineDrmException e) {
-            infoProvider.notifyError(e.getMessage(),e.getUMCErrorCode());
+            infoProvider.notifyError(e.getMessage(),e.getUmcErrorCode());
             return CustodianError.LICENSE_ERROR;
         }
     }
@@ -89,8 +89,8 @@ public class WidevineEntitlementDelegate extends  AbstractEntitlementDelegate im
                         Log.d(TAG2, "acquireRights response "+err);
                         return err;
                     } catch (WidevineDrmException ex) {
-                        Log.d(TAG2,"acquireRights exception: ex.getMessage(): "+ex.getMessage() + " getUMCErrorCode: "+ex.getUMCErrorCode());
-                        infoProvider.notifyError(ex.getMessage(), ex.getUMCErrorCode());
+                        Log.d(TAG2,"acquireRights exception: ex.getMessage(): "+ex.getMessage() + " getUMCErrorCode: "+ex.getUmcErrorCode());
+                        infoProvider.notifyError(ex.getMessage(), ex.getUmcErrorCode());
                         return CustodianError.LICENSE_ERROR;
                     }
                 }
@@ -115,7 +115,7 @@ public class WidevineEntitlementDelegate extends  AbstractEntitlementDelegate im
         try {
             return super.performPost(caller, request, response, Collections.<String, String>emptyMap());
         } catch (WidevineDrmException e) {
-            infoProvider.notifyError(e.getMessage(), e.getUMCErrorCode());
+            infoProvider.notifyError(e.getMessage(), e.getUmcErrorCode());
             return CustodianError.LICENSE_ERROR;
         }
     }
