@@ -1460,7 +1460,7 @@ class UcExoPlayer extends BasePlayer {
         return "OTHER";
     }
 
-    private static String describePlaybackException(ExoPlaybackException ex) {
+    static String describePlaybackException(ExoPlaybackException ex) {
         String msg = "ExoPlayer ";
         switch (ex.type) {
             case ExoPlaybackException.TYPE_SOURCE:

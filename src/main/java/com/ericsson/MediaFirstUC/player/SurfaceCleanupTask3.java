@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 
-class SurfaceCleanupTask implements Runnable {
+class SurfaceCleanupTask3 implements Runnable {
     final BitmovinPlayer player;
     final RelativeLayout layout;
 
-    SurfaceCleanupTask(BitmovinPlayer player, RelativeLayout layout) {
+    SurfaceCleanupTask3(BitmovinPlayer player, RelativeLayout layout) {
         this.player = player;
         this.layout = layout;
     }
