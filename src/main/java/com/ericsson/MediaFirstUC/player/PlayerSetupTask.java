@@ -35,7 +35,7 @@ class PlayerSetupTask implements Runnable {
         playerConfig.setStyleConfig(styleConfig);
         this.player.bitmovinPlayer = Player.create(AppRuntime.getContext(), playerConfig);
 
-        this.player.playerStateHelper.attachPlayer(this.player.bitmovinPlayer);
+        this.player.playerStateHelper.registerListeners(this.player.bitmovinPlayer);
 
         // Counted down last, so waiters see bitmovinPlayer and the attached state helper already
         // set.

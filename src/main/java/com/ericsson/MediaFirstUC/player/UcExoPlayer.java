@@ -99,7 +99,7 @@ class UcExoPlayer extends BasePlayer {
      * The meter is static, so every player instance shares it, and the start-bitrate override set
      * in preparePlayer affects all of them.
      */
-    static final OverridableBandwidthMeter bandwidthMeter = new OverridableBandwidthMeter();
+    static final SlidingBandwidthMeter bandwidthMeter = new SlidingBandwidthMeter();
     private final AudioManager audioManager;
     SimpleExoPlayer exoPlayer;
     DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManager;

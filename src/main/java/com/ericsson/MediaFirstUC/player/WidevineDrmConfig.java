@@ -54,12 +54,12 @@ public class WidevineDrmConfig extends WidevineConfig implements
         return bytes;
     }
 
-    private Map<String, String> getHttpHeaders() {
+    public Map<String, String> getHttpHeaders() {
         Log.d(TAG, "getHttpHeaders: " + httpHeaders.size());
         return httpHeaders;
     }
 
-    private String getLicenseUrl() {
+    public String getLicenseUrl() {
         Log.d(TAG, "getLicenseUrl url:" + licenseUrl);
         return licenseUrl;
     }
