@@ -1,5 +1,9 @@
-// Stand-in for the native voice-activity detector and Opus encoder: detects speech by frame energy; has no Opus encoder.
+// Stand-in for the native voice-activity detector and Opus encoder: detects speech by frame energy; encodes with the served Opus encoder.
 package com.nuance.opusvad.jni;
+
+import io.github.jaredmdobson.concentus.OpusApplication;
+import io.github.jaredmdobson.concentus.OpusEncoder;
+import io.github.jaredmdobson.concentus.OpusException;
 
 public class OpusVAD {
     private static final int NO_EVENT = 0;
@@ -22,6 +26,9 @@ public class OpusVAD {
     private int speechFrames;
     private int silentFrames;
     private int lastEvent = NO_EVENT;
+    private final byte[] lastFrame = new byte[FRAME_SAMPLES * 2];
+    private int lastFrameLength;
+    private OpusEncoder encoder;
 
     public int getMaxBufferSamples() {
         return MAX_BUFFER_SAMPLES;
@@ -48,6 +55,8 @@ public class OpusVAD {
             int sample = (short) ((data[offset + 2 * i] & 0xFF) | (data[offset + 2 * i + 1] << 8));
             sum += (double) sample * sample;
         }
+        System.arraycopy(data, offset, lastFrame, 0, length);
+        lastFrameLength = length;
         boolean speech = samples > 0 && Math.sqrt(sum / samples) > SPEECH_RMS;
         lastEvent = NO_EVENT;
         if (speech) {
@@ -77,11 +86,20 @@ public class OpusVAD {
         return 0;
     }
 
-    /** Opus bytes of the last frame: there is no encoder here, so none (-1). */
-    public int b(byte[] out, int offset, int length) {
+    /** Opus bytes of the last frame fed, written to out; -1 when it can't be encoded. */
+    public synchronized int b(byte[] out, int offset, int length) {
         if (out == null || offset < 0 || length < 0 || offset + length > out.length) {
             throw new IllegalArgumentException("bad output buffer");
         }
-        return -1;
+        try {
+            if (encoder == null) {
+                encoder = new OpusEncoder(16000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
+            }
+            byte[] frame = new byte[FRAME_SAMPLES * 2];
+            System.arraycopy(lastFrame, 0, frame, 0, lastFrameLength);
+            return encoder.encode(frame, 0, FRAME_SAMPLES, out, offset, length);
+        } catch (OpusException e) {
+            return -1;
+        }
     }
 }
