@@ -1,0 +1,219 @@
+package launcher;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.service.media.MediaBrowserService;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import com.ericsson.MediaFirstUC.core.BaseActivity;
+import com.ericsson.MediaFirstUC.core.UCActivity;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionService;
+import com.ericsson.MediaFirstUC.player.BasePlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the uc client the way the host does, then plays its native core: each request given in
+ * -Dargs ("Target.method arg ...", separated by ';') is a call the core makes into Java. Targets
+ * are activity, player (the last one created), browser, bridge, or a class of the uc packages
+ * (static method or getInstance()). A BasePlayer parameter takes the last created player. The
+ * last parameter takes the rest of the line. Prints the result and what Java handed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {UcCore.Player.class, UcCore.Helper.class, UcCore.Activity.class,
+        UcCore.Bridge.class, UcCore.Voice.class, UcCore.Network.class, UcCore.Http.class,
+        UcCore.Udp.class, UcCore.Bookmark.class})
+public class UcLauncher {
+    private static final String[] PACKAGES = {"core", "player", "voice", "web", "net", "analytics",
+            "analytics.playback", "diagnostics", "mediasession", "localization", "playerLayout", "views"};
+
+    private UCActivity activity;
+    private BasePlayer player;
+    private String lastJs;
+
+    @Test
+    public void run() throws Exception {
+        bindMediaSessionService();
+        installWebViewPackage();
+        activity = Robolectric.buildActivity(UCActivity.class).setup().get();
+        settle();
+        report("start " + activity.getClass().getName(), null);
+        String args = System.getProperty("args", "");
+        for (String request : args.split(";")) {
+            if (!request.trim().isEmpty()) {
+                call(request.trim());
+            }
+        }
+    }
+
+    private void call(String request) throws Exception {
+        String[] head = request.split("\\s+", 2);
+        int dot = head[0].lastIndexOf('.');
+        String target = head[0].substring(0, dot);
+        String name = head[0].substring(dot + 1);
+        Object self = target(target);
+        Class<?> type = self instanceof Class ? (Class<?>) self : self.getClass();
+        Method m = find(type, name, head.length > 1 ? head[1] : "");
+        String[] values = head.length > 1
+                ? head[1].split("\\s+", Math.max(1, m.getParameterCount())) : new String[0];
+        Object[] params = new Object[m.getParameterCount()];
+        for (int i = 0; i < params.length; i++) {
+            params[i] = convert(m.getParameterTypes()[i], i < values.length ? values[i] : "");
+        }
+        m.setAccessible(true);
+        Object result;
+        try {
+            result = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : self, params);
+        } catch (InvocationTargetException e) {
+            result = "threw " + e.getCause();
+        }
+        if (result instanceof BasePlayer) {
+            player = (BasePlayer) result;
+        }
+        settle();
+        report(request, result);
+    }
+
+    private Object target(String target) throws Exception {
+        switch (target) {
+            case "activity":
+                return activity;
+            case "player":
+                return player;
+            case "browser":
+                return activity.getWebBrowser();
+            case "bridge":
+                Field f = BaseActivity.class.getDeclaredField("webBridge");
+                f.setAccessible(true);
+                return f.get(activity);
+            default:
+                for (String p : PACKAGES) {
+                    try {
+                        Class<?> c = Class.forName("com.ericsson.MediaFirstUC." + p + "." + target);
+                        try {
+                            Method g = c.getDeclaredMethod("getInstance");
+                            g.setAccessible(true);
+                            return g.invoke(null);
+                        } catch (NoSuchMethodException e) {
+                            return c;
+                        }
+                    } catch (ClassNotFoundException e) {
+                        // next package
+                    }
+                }
+                throw new IllegalArgumentException("unknown target " + target);
+        }
+    }
+
+    private static Method find(Class<?> type, String name, String rest) {
+        int given = rest.isEmpty() ? 0 : rest.split("\\s+").length;
+        Method best = null;
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getName().equals(name) && !m.isSynthetic() && (best == null
+                        || Math.abs(m.getParameterCount() - given) < Math.abs(best.getParameterCount() - given))) {
+                    best = m;
+                }
+            }
+        }
+        if (best == null) {
+            throw new IllegalArgumentException("no method " + type.getSimpleName() + "." + name);
+        }
+        return best;
+    }
+
+    private Object convert(Class<?> t, String v) {
+        if (t == int.class || t == Integer.class) return Integer.parseInt(v);
+        if (t == long.class || t == Long.class) return Long.parseLong(v);
+        if (t == boolean.class || t == Boolean.class) return Boolean.parseBoolean(v);
+        if (t == float.class || t == Float.class) return Float.parseFloat(v);
+        if (t == double.class || t == Double.class) return Double.parseDouble(v);
+        if (t == byte[].class) return v.getBytes(StandardCharsets.UTF_8);
+        if (BasePlayer.class.isAssignableFrom(t)) return player;
+        if (t.isAssignableFrom(UCActivity.class)) return activity;
+        if (t.isInstance(activity.getWebBrowser())) return activity.getWebBrowser();
+        if (t == KeyEvent.class) {
+            String[] k = v.split(":");
+            return new KeyEvent("up".equals(k.length > 1 ? k[1] : "") ? KeyEvent.ACTION_UP : KeyEvent.ACTION_DOWN,
+                    KeyEvent.keyCodeFromString(k[0]));
+        }
+        if (t.isEnum()) {
+            for (Object c : t.getEnumConstants()) {
+                if (c.toString().equals(v)) return c;
+            }
+        }
+        return "null".equals(v) ? null : v;
+    }
+
+    /**
+     * Lets the main looper and the players' worker threads run what the call posted.
+     */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void report(String request, Object result) {
+        System.out.println("> " + request);
+        if (result != null) {
+            System.out.println("  returns " + (result instanceof Object[] ? Arrays.toString((Object[]) result) : result));
+        }
+        for (String c : UcCore.drain()) {
+            System.out.println("  to core: " + c);
+        }
+        if (activity.getWebBrowser() != null && activity.getWebBrowser().getWebView2() != null) {
+            WebView w = activity.getWebBrowser().getWebView2();
+            String js = shadowOf(w).getLastEvaluatedJavascript();
+            if (js != null && !js.equals(lastJs)) {
+                System.out.println("  to page: " + js);
+                lastJs = js;
+            }
+        }
+    }
+
+    /**
+     * The device has the system WebView installed.
+     */
+    private static void installWebViewPackage() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.webview";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * The host's part of binding: the media browser of the activity reaches the session service.
+     */
+    private static void bindMediaSessionService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE);
+        ComponentName name = new ComponentName(app, UCMediaSessionService.class);
+        UCMediaSessionService service = Robolectric.buildService(UCMediaSessionService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(intent).setComponent(name), name, service.onBind(intent));
+    }
+}
