@@ -1,6 +1,7 @@
 package launcher;
 
 import com.ericsson.MediaFirstUC.core.BaseActivity;
+import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.net.JHttpClientAndroid;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
@@ -64,7 +65,7 @@ public final class UcCore {
 
         @Implementation
         protected Object playerCallback(long p, int cmd, String key, Object value) {
-            record("playerCallback", p, cmd, key, value);
+            record("playerCallback", p, PlayerCallbackType.cachedValues()[cmd], key, value);
             return null;
         }
 

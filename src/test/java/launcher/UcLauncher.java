@@ -14,6 +14,7 @@ import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.UCActivity;
 import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionService;
 import com.ericsson.MediaFirstUC.player.BasePlayer;
+import com.ericsson.MediaFirstUC.web.UCWebBrowser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -36,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dargs ("Target.method arg ...", separated by ';') is a call the core makes into Java. Targets
  * are activity, player (the last one created), browser, bridge, or a class of the uc packages
  * (static method or getInstance()). A BasePlayer parameter takes the last created player. The
- * last parameter takes the rest of the line. Prints the result and what Java handed back.
+ * last parameter takes the rest of the line. Prints the result and what Java handed back;
+ * -Dlog=true adds the log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {UcCore.Player.class, UcCore.Helper.class, UcCore.Activity.class,
@@ -52,6 +55,9 @@ public class UcLauncher {
 
     @Test
     public void run() throws Exception {
+        if (Boolean.getBoolean("log")) {
+            ShadowLog.stream = System.out;
+        }
         bindMediaSessionService();
         installWebViewPackage();
         activity = Robolectric.buildActivity(UCActivity.class).setup().get();
@@ -74,10 +80,11 @@ public class UcLauncher {
         Class<?> type = self instanceof Class ? (Class<?>) self : self.getClass();
         Method m = find(type, name, head.length > 1 ? head[1] : "");
         String[] values = head.length > 1
-                ? head[1].split("\\s+", Math.max(1, m.getParameterCount())) : new String[0];
+                ? head[1].split("\\s+", Math.max(1, valueCount(m))) : new String[0];
         Object[] params = new Object[m.getParameterCount()];
-        for (int i = 0; i < params.length; i++) {
-            params[i] = convert(m.getParameterTypes()[i], i < values.length ? values[i] : "");
+        for (int i = 0, v = 0; i < params.length; i++) {
+            Class<?> t = m.getParameterTypes()[i];
+            params[i] = injected(t) ? convert(t, "") : convert(t, v < values.length ? values[v++] : "");
         }
         m.setAccessible(true);
         Object result;
@@ -85,6 +92,7 @@ public class UcLauncher {
             result = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : self, params);
         } catch (InvocationTargetException e) {
             result = "threw " + e.getCause();
+            e.getCause().printStackTrace(System.out);
         }
         if (result instanceof BasePlayer) {
             player = (BasePlayer) result;
@@ -130,7 +138,7 @@ public class UcLauncher {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
                 if (m.getName().equals(name) && !m.isSynthetic() && (best == null
-                        || Math.abs(m.getParameterCount() - given) < Math.abs(best.getParameterCount() - given))) {
+                        || Math.abs(valueCount(m) - given) < Math.abs(valueCount(best) - given))) {
                     best = m;
                 }
             }
@@ -139,6 +147,22 @@ public class UcLauncher {
             throw new IllegalArgumentException("no method " + type.getSimpleName() + "." + name);
         }
         return best;
+    }
+
+    /**
+     * Parameters filled from the running client rather than from the request.
+     */
+    private static boolean injected(Class<?> t) {
+        return BasePlayer.class.isAssignableFrom(t) || t.isAssignableFrom(UCActivity.class)
+                || t == UCWebBrowser.class;
+    }
+
+    private static int valueCount(Method m) {
+        int n = 0;
+        for (Class<?> t : m.getParameterTypes()) {
+            n += injected(t) ? 0 : 1;
+        }
+        return n;
     }
 
     private Object convert(Class<?> t, String v) {
@@ -178,7 +202,8 @@ public class UcLauncher {
     private void report(String request, Object result) {
         System.out.println("> " + request);
         if (result != null) {
-            System.out.println("  returns " + (result instanceof Object[] ? Arrays.toString((Object[]) result) : result));
+            System.out.println("  returns " + (result instanceof Object[] ? Arrays.toString((Object[]) result)
+                    : result instanceof long[] ? Arrays.toString((long[]) result) : result));
         }
         for (String c : UcCore.drain()) {
             System.out.println("  to core: " + c);
