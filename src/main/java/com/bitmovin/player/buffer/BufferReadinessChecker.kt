@@ -16,9 +16,9 @@ internal class BufferReadinessChecker(
             .find { it.isActive } ?: return false
 
         val bufferAudio = activeSource
-            .getBufferLevel(BufferType.ForwardDuration, MediaType.Audio).level
+            .getBufferLevel(BufferType.ForwardDuration, MediaType.Audio)?.level ?: 0.0
         val bufferVideo = activeSource
-            .getBufferLevel(BufferType.ForwardDuration, MediaType.Video).level
+            .getBufferLevel(BufferType.ForwardDuration, MediaType.Video)?.level ?: 0.0
 
         // Takes the smaller of the audio and video levels, so both must be above 0.5 seconds.
         // Exactly 0.5 does not count.

@@ -9,7 +9,7 @@ import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.playback.SourceInternal
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SessionStore
-import com.bitmovin.player.playback.state.isConnected
+import com.bitmovin.player.state.isConnected
 
 internal class DefaultBufferApi(
     private val store: ComponentRegistry,

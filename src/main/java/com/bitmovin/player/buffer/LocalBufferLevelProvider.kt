@@ -6,14 +6,14 @@ import com.bitmovin.player.api.buffer.BufferType
 import com.bitmovin.player.api.media.MediaType
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.LoadControl
-import com.bitmovin.player.exoplayer.loader.LoaderFactory
+import com.bitmovin.player.media.loading.LoaderFactory
 import com.bitmovin.player.exoplayer.loader.LoaderInfo
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.core.latency.DurationService
 import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.util.TimeUtils
 import com.bitmovin.player.util.time.toSeconds
-import com.google.android.exoplayer2.C
+import com.bitmovin.android.exoplayer2.C
 
 internal class LocalBufferLevelProvider(
     private val sourceId: String,
@@ -98,7 +98,7 @@ internal class LocalBufferLevelProvider(
     private fun getLoadedEnd() = getChunkLoader()?.loadedEnd ?: C.TIME_UNSET
 
     private fun getPlayerPosition() = if (isSourceActive) {
-        TimeUtils.toMillis(exoPlayer.currentPosition)
+        exoPlayer.currentPosition
     } else {
         // The source is not active, so no position is known
         C.TIME_UNSET

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.buffer.BufferType
 import com.bitmovin.player.api.media.MediaType
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SessionStore
-import com.bitmovin.player.playback.state.isConnected
+import com.bitmovin.player.state.isConnected
 
 internal class LowLatencyBufferLevelProvider(
     private val store: ComponentRegistry,

@@ -23,16 +23,16 @@ internal interface SourceInternal : Source {
      */
     val streamInfo: LoaderFactory?
     val bufferSettings: BufferSettings
-    val stateObservable: EventRegistry<PlaybackState>
+    val stateObservable: EventRegistry<PlaybackState>?
     val eventDispatcher: EventChannel<SourceEvent, EventListener2>
 
     /**
      * The result is nullable, so callers must handle a missing level for any buffer and media type
      * pair.
      */
-    fun getBufferLevel(bufferType: BufferType, mediaType: MediaType): BufferLevel
-    fun attach(context: PlaybackContext)
-    fun getThumbnail(normalizedPlaybackTime: Double): Thumbnail
+    fun getBufferLevel(bufferType: BufferType, mediaType: MediaType): BufferLevel?
+    fun addObserver(sourceComponents: SourceComponents)
+    fun getThumbnail(normalizedPlaybackTime: Double): Thumbnail?
 
     fun release()
 }

@@ -6,7 +6,7 @@ import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceAction
 
-class SourceLifecycle(private val eventEmitter: EventEmitter2<SourceEvent, *>,
+internal class SourceLifecycle(private val eventEmitter: EventEmitter2<SourceEvent, *>,
                       private val source: SourceInternal,
                       private val store: ComponentRegistry) : BasePlayer(), PlayerReporter,
                                                               PlayerMessenger {

@@ -4,10 +4,10 @@ package com.bitmovin.player.state
  * With no id passed up, getStoreId() returns null for this store.
  */
 class SessionStore(
-    private val playbackSession: StateValue<PlaybackSession?> = StateHolder(null),
-    private val remoteConnection: StateValue<ConnectionState> = StateHolder(ConnectionState.Disconnected),
-    private val isAppInBackground: StateValue<Boolean> = StateHolder(false),
-    private val isDestroyed: StateValue<Boolean> = StateHolder(false),
+    val playbackSession: StateValue<PlaybackSession?> = StateHolder(null),
+    val remoteConnection: StateValue<ConnectionState> = StateHolder(ConnectionState.Disconnected),
+    val isAppInBackground: StateValue<Boolean> = StateHolder(false),
+    val isDestroyed: StateValue<Boolean> = StateHolder(false),
 ) : Store<SessionAction>() {
 
     /**
@@ -23,12 +23,4 @@ class SessionStore(
             SessionAction.EndSession -> isDestroyed.asFlow().setValue(true)
         }
     }
-
-    /**
-     * Getters hand out read-only StateValue; writes in this class go through dispatch.
-     */
-    fun getPlaybackSession(): StateValue<PlaybackSession?> = playbackSession
-    fun getRemoteConnection(): StateValue<ConnectionState> = remoteConnection
-    fun getIsAppInBackground(): StateValue<Boolean> = isAppInBackground
-    fun getIsDestroyed(): StateValue<Boolean> = isDestroyed
 }

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.source.LoadingState
 sealed class SourceAction(open val sourceId: String) : Action() {
     data class SetLoadingState(
         override val sourceId: String,
-        val loadingState: LoadingState
+        val state: LoadingState
     ) : SourceAction(sourceId)
 
 

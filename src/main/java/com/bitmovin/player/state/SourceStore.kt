@@ -8,17 +8,14 @@ import com.bitmovin.player.api.source.LoadingState
  */
 class SourceStore internal constructor(
     sourceId: String,
-    private val loadingState: StateValue<LoadingState> = StateHolder(LoadingState.Unloaded),
-    private val manifestMetadata: StateValue<HashSet<SourceEvent.MetadataParsed>> = StateHolder(hashSetOf()),
+    val loadingState: StateValue<LoadingState> = StateHolder(LoadingState.Unloaded),
+    val manifestMetadata: StateValue<HashSet<SourceEvent.MetadataParsed>> = StateHolder(hashSetOf()),
 ) : Store<SourceAction>(sourceId) {
 
     override fun reduce(action: SourceAction) {
         when (action) {
-            is SourceAction.SetLoadingState -> loadingState.asFlow().setValue(action.loadingState)
+            is SourceAction.SetLoadingState -> loadingState.asFlow().setValue(action.state)
             is SourceAction.SetManifestMetadata -> manifestMetadata.asFlow().setValue(action.metadata)
         }
     }
-
-    fun getLoadingState(): StateValue<LoadingState> = loadingState
-    fun getManifestMetadata(): StateValue<HashSet<SourceEvent.MetadataParsed>> = manifestMetadata
 }

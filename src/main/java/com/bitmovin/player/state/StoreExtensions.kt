@@ -41,7 +41,7 @@ private fun PlaybackState.isAllowedTransition(to: PlaybackState): Boolean {
  * Runs block once, on the first state other than Unloaded; otherwise never.
  */
 fun SourceStore.collectLoadingState(scope: CoroutineScope, block: suspend () -> Unit): Job {
-    return getLoadingState().flow
+    return loadingState.flow
         .filter { it != LoadingState.Unloaded }
         .take(1)
         .onEach { block() }
@@ -51,4 +51,5 @@ fun SourceStore.collectLoadingState(scope: CoroutineScope, block: suspend () -> 
 /**
  * Connecting also counts as connected.
  */
-fun ConnectionState.isConnected(): Boolean = this == ConnectionState.Connected || this == ConnectionState.Connecting
+val ConnectionState.isConnected: Boolean
+    get() = this == ConnectionState.Connected || this == ConnectionState.Connecting

@@ -3,6 +3,7 @@ package com.bitmovin.android.exoplayer2;
 
 public final class C {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
 
     private C() {
     }

@@ -1,6 +1,7 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api;
 
+import com.bitmovin.player.api.buffer.BufferConfig;
 import com.bitmovin.player.api.live.LiveConfig;
 
 import com.bitmovin.player.api.media.AdaptationConfig;
@@ -11,6 +12,7 @@ public class PlayerConfig {
     private LicensingConfig licensingConfig = new LicensingConfig();
     private LiveConfig liveConfig = new LiveConfig();
     private TweaksConfig tweaksConfig = new TweaksConfig();
+    private BufferConfig bufferConfig = new BufferConfig();
     private String key;
     private PlaybackConfig playbackConfig = new PlaybackConfig();
     private AdaptationConfig adaptationConfig = new AdaptationConfig();
@@ -82,5 +84,13 @@ public class PlayerConfig {
 
     public void setTweaksConfig(TweaksConfig tweaksConfig) {
         this.tweaksConfig = tweaksConfig;
+    }
+
+    public BufferConfig getBufferConfig() {
+        return bufferConfig;
+    }
+
+    public void setBufferConfig(BufferConfig bufferConfig) {
+        this.bufferConfig = bufferConfig;
     }
 }

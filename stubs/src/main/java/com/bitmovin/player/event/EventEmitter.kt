@@ -24,6 +24,8 @@ open class EventEmitter<E : Event, out L> : BasePlayer() {
         subscriptions.add(Subscription(eventClass, listener, false))
     }
 
+    inline fun <reified T : E> on(noinline action: (T) -> Unit) = on(T::class, action)
+
     fun <T : E> next(eventClass: KClass<T>, action: (T) -> Unit) {
         subscriptions.add(Subscription(eventClass.java, action, true))
     }
@@ -52,6 +54,3 @@ open class EventEmitter<E : Event, out L> : BasePlayer() {
         }
     }
 }
-
-inline fun <reified T : Event> EventEmitter<in T, *>.on(noinline action: (T) -> Unit) =
-    on(T::class, action)

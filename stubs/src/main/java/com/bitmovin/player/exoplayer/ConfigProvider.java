@@ -2,6 +2,7 @@
 package com.bitmovin.player.exoplayer;
 
 import com.bitmovin.android.exoplayer2.C;
+import com.bitmovin.android.exoplayer2.MediaItem;
 import com.bitmovin.android.exoplayer2.PlaybackParameters;
 import com.bitmovin.android.exoplayer2.Player;
 import com.bitmovin.android.exoplayer2.SeekParameters;
@@ -130,6 +131,12 @@ public class ConfigProvider {
             return null;
         }
         return timeline.getWindow(currentWindowIndex, new Timeline.Window());
+    }
+
+    /** The media item of the current window; its id is the uid of the window. */
+    public MediaItem currentMediaItem() {
+        Timeline.Window window = currentWindow();
+        return window == null ? null : new MediaItem(String.valueOf(window.uid));
     }
 
     public void setVolume(float volume) {

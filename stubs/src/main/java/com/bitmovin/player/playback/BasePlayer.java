@@ -20,6 +20,10 @@ public abstract class BasePlayer implements Controllable {
         return active;
     }
 
+    public boolean isPlayerActive() {
+        return active;
+    }
+
     public boolean isStarted() {
         return active;
     }

@@ -3,5 +3,6 @@ package com.bitmovin.player.util
 
 /** The wall clock, in ms. */
 open class Clock {
-    open fun getCurrentTime(): Long = System.currentTimeMillis()
+    open val currentTime: Long
+        get() = System.currentTimeMillis()
 }

@@ -35,7 +35,7 @@ public class AdaptationConfig {
         return rebufferingAllowed;
     }
 
-    public boolean isPreload() {
+    public boolean getPreload() {
         return preload;
     }
 }

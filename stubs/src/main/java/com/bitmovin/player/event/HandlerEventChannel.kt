@@ -1,0 +1,20 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.event
+
+import android.os.Handler
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.api.source.Source
+
+/** An event channel of one source that delivers its events on the handler thread. */
+class HandlerEventChannel<E : Event>(private val handler: Handler) : EventChannel<E, EventListener2>() {
+    var source: Source? = null
+        private set
+
+    fun attachSource(source: Source) {
+        this.source = source
+    }
+
+    override fun emit(event: E) {
+        handler.post { super.emit(event) }
+    }
+}
