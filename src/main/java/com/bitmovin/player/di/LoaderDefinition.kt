@@ -1,7 +1,7 @@
 package com.bitmovin.player.di
 
 import com.bitmovin.player.buffer.BufferController
-import com.bitmovin.player.buffer.DefaultBufferController
+import com.bitmovin.player.buffer.BufferSettingsController
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ internal object LoaderDefinition : Function2<Scope, DefinitionParameters, Buffer
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BufferController {
         // Not started here, unlike the Started definitions; all three arguments are resolved by
         // type from the scope and parameters are ignored.
-        return DefaultBufferController(
+        return BufferSettingsController(
             scope.get(),
             scope.get(),
             scope.get()

@@ -38,7 +38,7 @@ internal class MetadataEmitter(
         get() = activeSourceProvider.getSource().id
 
     private val parsedMetaDataSet: HashSet<SourceEvent.MetadataParsed>
-        get() = store.get<SourceStore>(sourceId).manifestMetadata.value as HashSet<SourceEvent.MetadataParsed>
+        get() = store.find(SourceStore::class, sourceId).manifestMetadata.value as HashSet<SourceEvent.MetadataParsed>
 
     fun clearCache() {
         metadataTimes.clear()

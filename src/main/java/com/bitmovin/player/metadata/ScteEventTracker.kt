@@ -9,7 +9,7 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceStore
-import com.bitmovin.player.core.state.collectLoadingState
+import com.bitmovin.player.state.collectLoadingState
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
@@ -49,14 +49,14 @@ internal class ScteEventTracker(
     init {
         // This reruns on each loading-state change, since a timeline seen while unloaded was
         // skipped.
-        collectLoadingState(store.get<SourceStore>(sourceId), scope) {
+        store.find(SourceStore::class, sourceId).collectLoadingState(scope) {
             processTimeline(exoPlayer.currentTimeline)
         }
         exoPlayer.addListener(timelineListener)
     }
 
     private fun isUnloaded(): Boolean {
-        return store.get<SourceStore>(sourceId).loadingState.value == LoadingState.Unloaded
+        return store.find(SourceStore::class, sourceId).loadingState.value == LoadingState.Unloaded
     }
 
     override fun dispose() {

@@ -65,8 +65,6 @@ class VrApiImpl(private val vrService: VrService) : VrApi {
     override fun moveViewingDirection(direction: Vector3) = vrService.moveViewingDirection(direction)
 
     override fun setVrRenderer(renderer: VrRenderer?) {
-        // A null renderer returns early, so the currently attached renderer stays in place.
-        renderer ?: return
         vrService.setVrRenderer(renderer)
     }
 }

@@ -9,5 +9,7 @@ internal object SourceRegistry {
     fun getSources(playlistConfig: PlaylistConfig): List<SourceInternal> =
         playlistConfig.sources.filterIsInstance<SourceInternal>()
 
+    fun from(playlistConfig: PlaylistConfig): List<SourceInternal> = getSources(playlistConfig)
+
     fun resolve(playlistConfig: PlaylistConfig): List<SourceInternal> = getSources(playlistConfig)
 }

@@ -15,7 +15,7 @@ import com.bitmovin.player.util.TimeUtils
 /**
  * This class is responsible for tracking the current source duration.
  */
-class SourceDurationTracker(
+internal class SourceDurationTracker(
     private val eventEmitter: EventEmitter<SourceEvent, EventListener>,
     private val exoPlayer: ConfigProvider,
     private val source: SourceInternal
@@ -96,8 +96,8 @@ class SourceDurationTracker(
             // than its stored duration.
             eventEmitter.emit(
                 SourceEvent.DurationChanged(
-                    fromTime = if (oldDuration.isLive) Double.POSITIVE_INFINITY else oldDuration.duration,
-                    toTime = TimeUtils.millisToSeconds(durationUs)
+                    if (oldDuration.isLive) Double.POSITIVE_INFINITY else oldDuration.duration,
+                    TimeUtils.millisToSeconds(durationUs)
                 )
             )
         }

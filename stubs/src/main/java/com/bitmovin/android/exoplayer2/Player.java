@@ -8,6 +8,10 @@ public interface Player {
     int STATE_ENDED = 4;
 
     int TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED = 0;
+    int TIMELINE_CHANGE_REASON_SOURCE_UPDATE = 1;
+
+    @interface TimelineChangeReason {
+    }
 
     interface EventListener {
         default void onTimelineChanged(Timeline timeline, int reason) {
@@ -20,6 +24,9 @@ public interface Player {
         }
 
         default void onSeekProcessed() {
+        }
+
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
     }
 }

@@ -52,11 +52,11 @@ public class ConfigProvider {
         analyticsListeners.remove(listener);
     }
 
-    /** Takes the windows of the loaded sources and tells the listeners. */
-    public void setTimeline(Timeline timeline) {
+    /** Takes the windows of the loaded sources and tells the listeners why they changed. */
+    public void setTimeline(Timeline timeline, int reason) {
         this.timeline = timeline;
         for (Player.EventListener listener : listeners) {
-            listener.onTimelineChanged(timeline, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED);
+            listener.onTimelineChanged(timeline, reason);
         }
     }
 

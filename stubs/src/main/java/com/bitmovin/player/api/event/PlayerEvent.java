@@ -555,4 +555,36 @@ public abstract class PlayerEvent extends Event {
             return adConfig;
         }
     }
+
+    public static final class Metadata extends PlayerEvent {
+        private final com.bitmovin.player.api.metadata.Metadata metadata;
+        private final String type;
+
+        public Metadata(com.bitmovin.player.api.metadata.Metadata metadata, String type) {
+            this.metadata = metadata;
+            this.type = type;
+        }
+
+        public com.bitmovin.player.api.metadata.Metadata getMetadata() {
+            return metadata;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Metadata)) {
+                return false;
+            }
+            Metadata that = (Metadata) other;
+            return java.util.Objects.equals(metadata, that.metadata) && java.util.Objects.equals(type, that.type);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(metadata, type);
+        }
+    }
 }

@@ -284,5 +284,19 @@ public abstract class SourceEvent extends Event {
         public String getType() {
             return type;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof MetadataParsed)) {
+                return false;
+            }
+            MetadataParsed that = (MetadataParsed) other;
+            return java.util.Objects.equals(metadata, that.metadata) && java.util.Objects.equals(type, that.type);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(metadata, type);
+        }
     }
 }

@@ -1,6 +1,0 @@
-/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
-package com.bitmovin.player.api.metadata;
-
-public interface Metadata {
-    int length();
-}

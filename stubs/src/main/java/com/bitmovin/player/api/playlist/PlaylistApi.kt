@@ -1,0 +1,10 @@
+/* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.api.playlist
+
+import com.bitmovin.player.api.source.Source
+
+interface PlaylistApi {
+    val sources: List<Source>
+
+    fun seek(source: Source, time: Double)
+}

@@ -1,7 +1,0 @@
-/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
-package com.bitmovin.player.core.latency;
-
-/** The duration of a source in seconds. */
-public interface DurationService {
-    double getDuration();
-}
