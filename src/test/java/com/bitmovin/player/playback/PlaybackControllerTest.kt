@@ -1,0 +1,88 @@
+package com.bitmovin.player.playback
+
+import com.bitmovin.android.exoplayer2.Player
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.buffer.BufferReadinessChecker
+import com.bitmovin.player.core.latency.LowLatencyController
+import com.bitmovin.player.deficiency.DeficiencyEmitter
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.exoplayer.ConfigProvider
+import com.bitmovin.player.state.PlaybackReducer
+import com.bitmovin.player.state.SessionStore
+import com.bitmovin.player.state.createStore
+import com.bitmovin.player.util.Clock
+import java.util.Timer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackControllerTest {
+    private val engine = ConfigProvider()
+    private val emitter = EventEmitter2<Event, EventListener2>()
+    private val events = mutableListOf<String>()
+    private lateinit var timeService: LowLatencyController
+    private lateinit var controller: PlaybackController
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        val configService = DefaultConfigService(context, PlayerConfig(), "player-key")
+        timeService = LowLatencyController(emitter, configService, BufferReadinessChecker(configService), engine, Timer(true), Clock())
+        controller = PlaybackController(
+            createStore(SessionStore(), PlaybackReducer()), emitter, configService,
+            DeficiencyEmitter(context, emitter), timeService, engine, ActiveSourceResolver(configService),
+        )
+        timeService.setPlayer(controller)
+        controller.start()
+        emitter.on(Event::class) { if (it !is PlayerEvent.TimeChanged) events.add(it.javaClass.simpleName) }
+        emitter.emit(PlayerEvent.Active())
+    }
+
+    @After
+    fun tearDown() {
+        timeService.stop()
+    }
+
+    @Test
+    fun stallsAreReportedWhileBufferingDuringPlayback() {
+        controller.play()
+        engine.setPlaybackState(Player.STATE_READY)
+        engine.setPlaybackState(Player.STATE_BUFFERING)
+        engine.setPlaybackState(Player.STATE_READY)
+
+        assertEquals(listOf("Active", "Play", "Ready", "Playing", "StallStarted", "StallEnded", "Playing"), events)
+    }
+
+    @Test
+    fun pauseAfterTheEndIsIgnored() {
+        controller.play()
+        engine.setPlaybackState(Player.STATE_ENDED)
+        controller.pause()
+
+        assertTrue(engine.playWhenReady)
+        assertTrue(events.contains("PlaybackFinished"))
+    }
+
+    @Test
+    fun volumeSetWhileMutedStaysInaudible() {
+        controller.mute()
+        controller.setVolume(0)
+        controller.mute()
+        controller.setVolume(50)
+
+        assertTrue(controller.isMuted)
+        assertEquals(0f, engine.volume)
+        assertEquals(50, controller.volume)
+        controller.unmute()
+        assertEquals(0.5f, engine.volume)
+    }
+}
