@@ -133,6 +133,8 @@ public class DtvLauncher {
             return null;
         } else if (type == int.class) {
             return Integer.decode(text);
+        } else if (type == byte.class) {
+            return Byte.decode(text);
         } else if (type == long.class) {
             return Long.decode(text);
         } else if (type == double.class) {

@@ -3,6 +3,11 @@ package com.selririx.dtv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
 import com.selririx.dtv.drm.DrmControl;
 import com.selririx.dtv.drm.IDrmCallback;
 import com.selririx.dtv.parental.dvb.ParentalControlDvb;
@@ -10,6 +15,10 @@ import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
 import com.selririx.dtv.picture.PictureNoiseReductionMode;
 import com.selririx.dtv.route.common.CommonRouteControl;
+import com.selririx.dtv.scan.BandType;
+import com.selririx.dtv.scan.FecType;
+import com.selririx.dtv.scan.IScanControl;
+import com.selririx.dtv.scan.ScanControl;
 import com.selririx.dtv.sound.SoundControl;
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.MAL_DRM_RenderingObligation;
@@ -34,6 +43,24 @@ public class ControlsTest {
     @Before
     public void reset() {
         ShadowMalJNI.reset();
+    }
+
+    /** A binder of another process: calls reach the stub only through parcels. */
+    private static IBinder remote(IBinder stub) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                    throws RemoteException {
+                return stub.transact(code, data, reply, flags);
+            }
+        };
+    }
+
+    @Test
+    public void bindersCarryCallsBetweenProcesses() throws Exception {
+        IScanControl scan = IScanControl.Stub.asInterface(remote(new ScanControl()));
+        assertEquals(A4TVStatus.SUCCESS, scan.setFecType(FecType.AUTO));
+        assertEquals(BandType.BANDTYPE_KU, scan.getTunerSettings(0).getBandType());
     }
 
     @Test
