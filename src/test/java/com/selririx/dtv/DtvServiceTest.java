@@ -13,6 +13,7 @@ import com.selririx.dtv.drm.IDrmHandlerCallback;
 import com.selririx.dtv.epg.IEpgCallback;
 import com.selririx.dtv.epg.IEpgControl;
 import com.selririx.dtv.ondemand.IOnDemandControl;
+import com.selririx.dtv.parental.dvb.IParentalCallbackDvb;
 import com.selririx.dtv.pvr.IPvrCallback;
 import com.selririx.dtv.pvr.OnTouchCreateParams;
 import com.selririx.dtv.reminder.IReminderCallback;
@@ -20,12 +21,15 @@ import com.selririx.dtv.scan.IScanCallback;
 import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
+import com.selririx.dtv.subtitle.ISubtitleCallback;
 import com.selririx.jni.EpgCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.JniUtils;
+import com.selririx.jni.ParentalCallbackNative;
 import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ServiceCallbackNative;
+import com.selririx.jni.SubtitleCallbackNative;
 
 import launcher.DtvLauncher;
 
@@ -187,6 +191,22 @@ public class DtvServiceTest {
         String event = nextEvent();
         assertTrue(event, event.startsWith("processKeyRequest")
                 && event.endsWith("http://localhost/licence]"));
+    }
+
+    @Test
+    public void subtitleTrackCountReachesTheClient() throws Exception {
+        mDtv.getSubtitleControl().registerCallback(recorder(ISubtitleCallback.class));
+        // The box: closed caption update, two tracks
+        ShadowCallbacksJNI.receiver(SubtitleCallbackNative.class).run(1, 2, 0, 0, 0, "", 0);
+        assertEquals("updateTrackCount[CC, 2]", nextEvent());
+    }
+
+    @Test
+    public void parentalEventReachesTheClient() throws Exception {
+        mDtv.getParentalControlDvb().registerCallback(recorder(IParentalCallbackDvb.class));
+        // The box: channel event, pin done and correct, channel 7 blocked
+        ShadowCallbacksJNI.receiver(ParentalCallbackNative.class).run(0, 1, 1, 0, 1, "7", 0);
+        assertEquals("parentalEvent[0, 1, 1, 0, 1, 7]", nextEvent());
     }
 
     @Test

@@ -6,12 +6,16 @@ import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNativeCaller;
 import com.selririx.jni.EpgCallbackNative;
 import com.selririx.jni.EpgCallbackNativeCaller;
+import com.selririx.jni.ParentalCallbackNative;
+import com.selririx.jni.ParentalCallbackNativeCaller;
 import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ReminderCallbackNativeCaller;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ScanCallbackNativeCaller;
 import com.selririx.jni.ServiceCallbackNative;
 import com.selririx.jni.ServiceCallbackNativeCaller;
+import com.selririx.jni.SubtitleCallbackNative;
+import com.selririx.jni.SubtitleCallbackNativeCaller;
 import com.selririx.jni.callbacksJNI;
 
 import org.robolectric.annotation.Implementation;
@@ -69,5 +73,17 @@ public class ShadowCallbacksJNI {
     protected static void ReminderCallbackNativeCaller_setCallback(long caller,
             ReminderCallbackNativeCaller callerObject, long call, ReminderCallbackNative callObject) {
         receivers.put(ReminderCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void SubtitleCallbackNativeCaller_setCallback(long caller,
+            SubtitleCallbackNativeCaller callerObject, long call, SubtitleCallbackNative callObject) {
+        receivers.put(SubtitleCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void ParentalCallbackNativeCaller_setCallback(long caller,
+            ParentalCallbackNativeCaller callerObject, long call, ParentalCallbackNative callObject) {
+        receivers.put(ParentalCallbackNative.class, callObject);
     }
 }
