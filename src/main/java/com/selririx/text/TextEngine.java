@@ -177,6 +177,8 @@ public class TextEngine {
         // Start input and output threads
         mInputThread.start();
         mWebvttOutputThread.start();
+        mMP4OutputThread.start();
+        mSubripOutputThread.start();
 
         mTtmlOutputThread.start();
     }
@@ -352,7 +354,7 @@ public class TextEngine {
         // Every worker thread blocks on one permit of mListenerRegSem before reading
         // mListeners.get(0). The semaphore starts at zero, so no worker reads the list before the
         // first registration.
-        mListenerRegSem.release(4); // Release mutex for 4 threads
+        mListenerRegSem.release(5); // Release mutex for 5 threads
     }
 
     public void setmStreamStartTime(long ptsStartTime) {
