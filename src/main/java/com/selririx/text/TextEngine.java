@@ -1426,10 +1426,13 @@ public class TextEngine {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                if(mp4Subtitle == null){
+                    continue;
+                }
 
                 final int countEvents = mp4Subtitle.getEventTimeCount(); // We know this number now
 
-                for(int nextCueIndex = -1; nextCueIndex < countEvents - 1 && webvttResetFlag == false; ) {
+                for(int nextCueIndex = -1; nextCueIndex < countEvents - 1 && mp4WebvttResetFlag == false; ) {
 
                     // Like SubRip, MP4 cues are timed from the wall clock since the channel
                     // started, not from the audio pts.
@@ -1456,7 +1459,7 @@ public class TextEngine {
                     } catch (InterruptedException e) {
                         if (true) mLog.d("Interrupt sleep, probably for reset");
                     }
-                    if (webvttResetFlag == true) {
+                    if (mp4WebvttResetFlag == true) {
                         break;
                     }
                 } // Output section end

@@ -9,6 +9,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.selririx.dtv.dtvmanager.DTVManager;
+import com.selririx.dtv.diagnostics.IDiagnosticsCallback;
 import com.selririx.dtv.drm.IDrmHandlerCallback;
 import com.selririx.dtv.epg.IEpgCallback;
 import com.selririx.dtv.epg.IEpgControl;
@@ -23,6 +24,7 @@ import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
 import com.selririx.dtv.subtitle.ISubtitleCallback;
 import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.DiagnosticsCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.JniUtils;
 import com.selririx.jni.ParentalCallbackNative;
@@ -207,6 +209,15 @@ public class DtvServiceTest {
         // The box: channel event, pin done and correct, channel 7 blocked
         ShadowCallbacksJNI.receiver(ParentalCallbackNative.class).run(0, 1, 1, 0, 1, "7", 0);
         assertEquals("parentalEvent[0, 1, 1, 0, 1, 7]", nextEvent());
+    }
+
+    @Test
+    public void diagnosticsReachTheClient() throws Exception {
+        mDtv.getDiagnosticsControl().registerCallback(recorder(IDiagnosticsCallback.class));
+        // The box: throughput sample of 65536 bytes in 250 ms at 2 Mbit/s
+        ShadowCallbacksJNI.receiver(DiagnosticsCallbackNative.class)
+                .run(4, 65536, 2000000, 0, 0, "", 0, 250L);
+        assertEquals("throughputSample[65536, 250, 2000000]", nextEvent());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.selririx.dtv;
 
+import com.selririx.jni.DiagnosticsCallbackNative;
+import com.selririx.jni.DiagnosticsCallbackNativeCaller;
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.DrmCallbackNativeCaller;
 import com.selririx.jni.DrmHandlerCallbackNative;
@@ -85,5 +87,12 @@ public class ShadowCallbacksJNI {
     protected static void ParentalCallbackNativeCaller_setCallback(long caller,
             ParentalCallbackNativeCaller callerObject, long call, ParentalCallbackNative callObject) {
         receivers.put(ParentalCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void DiagnosticsCallbackNativeCaller_setCallback(long caller,
+            DiagnosticsCallbackNativeCaller callerObject, long call,
+            DiagnosticsCallbackNative callObject) {
+        receivers.put(DiagnosticsCallbackNative.class, callObject);
     }
 }

@@ -22,9 +22,10 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class TextEngineTest {
 
-    @Test
-    public void drawsSubRipCues() throws Exception {
-        Semaphore posted = new Semaphore(0);
+    private final Semaphore mPosted = new Semaphore(0);
+
+    /** An engine drawing on a surface that counts the frames posted to it */
+    private TextEngine engine() {
         Surface surface = new Surface(new SurfaceTexture(0)) {
             @Override
             public Canvas lockCanvas(Rect dirty) {
@@ -33,15 +34,20 @@ public class TextEngineTest {
 
             @Override
             public void unlockCanvasAndPost(Canvas canvas) {
-                posted.release();
+                mPosted.release();
             }
         };
         TextEngine engine = new TextEngine(1920, 1080, surface);
         engine.start();
         engine.registerListener(RuntimeEnvironment::getApplication);
         engine.onChannelChange();
-        engine.feedData("1\n00:00:00,000 --> 00:00:05,000\nHello\n\n".getBytes());
+        return engine;
+    }
+
+    @Test
+    public void drawsSubRipCues() throws Exception {
+        engine().feedData("1\n00:00:00,000 --> 00:00:05,000\nHello\n\n".getBytes());
         // The screen is cleared, then the cue is drawn.
-        assertTrue(posted.tryAcquire(2, 5, TimeUnit.SECONDS));
+        assertTrue(mPosted.tryAcquire(2, 5, TimeUnit.SECONDS));
     }
 }
