@@ -9,10 +9,12 @@ import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.selririx.dtv.dtvmanager.DTVManager;
+import com.selririx.dtv.diagnostics.IDiagnosticsCallback;
 import com.selririx.dtv.drm.IDrmHandlerCallback;
 import com.selririx.dtv.epg.IEpgCallback;
 import com.selririx.dtv.epg.IEpgControl;
 import com.selririx.dtv.ondemand.IOnDemandControl;
+import com.selririx.dtv.parental.dvb.IParentalCallbackDvb;
 import com.selririx.dtv.pvr.IPvrCallback;
 import com.selririx.dtv.pvr.OnTouchCreateParams;
 import com.selririx.dtv.reminder.IReminderCallback;
@@ -20,12 +22,16 @@ import com.selririx.dtv.scan.IScanCallback;
 import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
+import com.selririx.dtv.subtitle.ISubtitleCallback;
 import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.DiagnosticsCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.JniUtils;
+import com.selririx.jni.ParentalCallbackNative;
 import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ServiceCallbackNative;
+import com.selririx.jni.SubtitleCallbackNative;
 
 import launcher.DtvLauncher;
 
@@ -187,6 +193,31 @@ public class DtvServiceTest {
         String event = nextEvent();
         assertTrue(event, event.startsWith("processKeyRequest")
                 && event.endsWith("http://localhost/licence]"));
+    }
+
+    @Test
+    public void subtitleTrackCountReachesTheClient() throws Exception {
+        mDtv.getSubtitleControl().registerCallback(recorder(ISubtitleCallback.class));
+        // The box: closed caption update, two tracks
+        ShadowCallbacksJNI.receiver(SubtitleCallbackNative.class).run(1, 2, 0, 0, 0, "", 0);
+        assertEquals("updateTrackCount[CC, 2]", nextEvent());
+    }
+
+    @Test
+    public void parentalEventReachesTheClient() throws Exception {
+        mDtv.getParentalControlDvb().registerCallback(recorder(IParentalCallbackDvb.class));
+        // The box: channel event, pin done and correct, channel 7 blocked
+        ShadowCallbacksJNI.receiver(ParentalCallbackNative.class).run(0, 1, 1, 0, 1, "7", 0);
+        assertEquals("parentalEvent[0, 1, 1, 0, 1, 7]", nextEvent());
+    }
+
+    @Test
+    public void diagnosticsReachTheClient() throws Exception {
+        mDtv.getDiagnosticsControl().registerCallback(recorder(IDiagnosticsCallback.class));
+        // The box: throughput sample of 65536 bytes in 250 ms at 2 Mbit/s
+        ShadowCallbacksJNI.receiver(DiagnosticsCallbackNative.class)
+                .run(4, 65536, 2000000, 0, 0, "", 0, 250L);
+        assertEquals("throughputSample[65536, 250, 2000000]", nextEvent());
     }
 
     @Test
