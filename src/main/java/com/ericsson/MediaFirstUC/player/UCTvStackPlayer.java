@@ -2,6 +2,7 @@ package com.ericsson.MediaFirstUC.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -120,7 +121,7 @@ public class UCTvStackPlayer extends BasePlayer {
 			subtitleLayout.getHolder().addCallback(surfaceCallback);
 			subtitleLayout.getHolder().setFormat(PixelFormat.RGBA_8888);
 			subtitleLayout.setZOrderMediaOverlay(true);
-			subtitleLayout.getBackground().setAlpha(0);
+			subtitleLayout.setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 
