@@ -2,6 +2,7 @@
 package com.bitmovin.player.exoplayer;
 
 import com.bitmovin.android.exoplayer2.C;
+import com.bitmovin.android.exoplayer2.MediaItem;
 import com.bitmovin.android.exoplayer2.PlaybackParameters;
 import com.bitmovin.android.exoplayer2.Player;
 import com.bitmovin.android.exoplayer2.SeekParameters;
@@ -51,11 +52,11 @@ public class ConfigProvider {
         analyticsListeners.remove(listener);
     }
 
-    /** Takes the windows of the loaded sources and tells the listeners. */
-    public void setTimeline(Timeline timeline) {
+    /** Takes the windows of the loaded sources and tells the listeners why they changed. */
+    public void setTimeline(Timeline timeline, int reason) {
         this.timeline = timeline;
         for (Player.EventListener listener : listeners) {
-            listener.onTimelineChanged(timeline, Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED);
+            listener.onTimelineChanged(timeline, reason);
         }
     }
 
@@ -130,6 +131,12 @@ public class ConfigProvider {
             return null;
         }
         return timeline.getWindow(currentWindowIndex, new Timeline.Window());
+    }
+
+    /** The media item of the current window; its id is the uid of the window. */
+    public MediaItem currentMediaItem() {
+        Timeline.Window window = currentWindow();
+        return window == null ? null : new MediaItem(String.valueOf(window.uid));
     }
 
     public void setVolume(float volume) {
