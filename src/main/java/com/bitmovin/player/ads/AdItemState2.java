@@ -297,7 +297,7 @@ class AdItemState2 {
                     try {
                         hasAdBreakTime = Double.parseDouble(adBreakTimeString);
                     } catch (NumberFormatException e) {
-                        logger.debug("Couldn't convert adBreakTime string to double. Value: {}", hasAdBreakTime);
+                        logger.debug("Couldn't convert adBreakTime string to double. Value: {}", adBreakTimeString);
                     }
                 }
             }

@@ -25,7 +25,7 @@ internal class CastSessionListener(
     }
 
     override fun onSessionStarting(cs: CastSession?) {
-        store.add(SessionAction.SetRemoteConnection(LatencyMode.Connecting))
+        store.register(SessionAction.SetRemoteConnection(LatencyMode.Connecting))
         // The payload always reports 0.0. The device name is null when there is no session or no
         // device.
         val payload = CastPayload(0.0, cs?.castDevice?.friendlyName)
@@ -35,7 +35,7 @@ internal class CastSessionListener(
     override fun onSessionEnded(castSession: CastSession?, castError: Int) {
         // castError is not consulted, so a failed end and a normal end both mark the connection
         // Disconnected and emit CastStopped.
-        store.add(SessionAction.SetRemoteConnection(LatencyMode.Disconnected))
+        store.register(SessionAction.SetRemoteConnection(LatencyMode.Disconnected))
         eventEmitter.emit(PlayerEvent.CastStopped())
     }
 

@@ -310,7 +310,7 @@ public class CastAudioTrackManager extends BasePlayer implements AudioTrackManag
                     return;
                 }
 
-                availableAudioList.remove(audioTrack);
+                availableAudioList.remove(findAvailableAudio(audioTrack.getId()));
                 eventEmitter.emit(new SourceEvent.AudioRemoved(audioTrack, getCurrentTime()));
             }
     };
