@@ -25,14 +25,14 @@ import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.event.SubtitleEventBatch;
 import com.bitmovin.player.exoplayer.ConfigCallbacks;
 import com.bitmovin.player.exoplayer.ConfigProvider;
-import com.bitmovin.player.exoplayer.format.RoleMapper;
-import com.bitmovin.player.exoplayer.selection.ThreadPolicy;
+import com.bitmovin.player.exoplayer.roles.RoleMapper;
+import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy;
 import com.bitmovin.player.playback.BasePlayer;
 import com.bitmovin.player.playback.PlayerSession;
 import com.bitmovin.player.core.latency.TimeService;
 import com.bitmovin.player.audio.track.AudioTrackManager;
-import com.bitmovin.player.util.track.LabelUtils;
-import com.bitmovin.player.util.track.MainThreadRunner;
+import com.bitmovin.player.util.HandlerExecutor.LabelUtils;
+import com.bitmovin.player.util.HandlerExecutor.MainThreadRunner;
 import com.bitmovin.player.util.track.SourceSubtitles;
 
 import java.util.ArrayList;

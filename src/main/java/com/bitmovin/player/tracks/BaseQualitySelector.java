@@ -307,7 +307,7 @@ public abstract class BaseQualitySelector<E extends Quality> extends BasePlayer 
   protected E createQuality(final Format format) {
     E quality = getQualityForFormat(format);
 
-    String label = LabelUtils.createLabel(context.getConfig(), quality);
+    String label = LabelUtils.createLabel(context.getPlayerConfig(), quality);
 
     if (!MainThreadRunner.areEqual(label, quality.getLabel())) {
       quality = withLabel(quality, label);

@@ -12,10 +12,10 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.exoplayer.ConfigProvider;
-import com.bitmovin.player.exoplayer.selection.ThreadPolicy;
+import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy;
 import com.bitmovin.player.playback.PlayerSession;
 import com.bitmovin.player.tracks.BaseQualitySelector;
-import com.bitmovin.player.util.track.MainThreadRunner;
+import com.bitmovin.player.util.HandlerExecutor.MainThreadRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
 
     @Override
     protected Format getCurrentFormat() {
-        return configProvider.getAudioFormat();
+        return trackInfoProvider.getAudioFormat();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     }
 
     @Override
-    protected void notifyAudioQualityChanged(AudioQuality previousQuality, AudioQuality currentQuality) {
+    protected void onQualitySwitched(AudioQuality previousQuality, AudioQuality currentQuality) {
         eventBus.emit(new SourceEvent.AudioQualityChanged(previousQuality, currentQuality));
     }
 
@@ -127,7 +127,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     }
 
     @Override
-    protected void notifyPlaybackQualityChanged(AudioQuality previousData, AudioQuality currentData) {
+    protected void onQualityUpdated(AudioQuality previousData, AudioQuality currentData) {
         eventBus.emit(new PlayerEvent.AudioPlaybackQualityChanged(previousData, currentData));
     }
 
@@ -142,7 +142,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     }
 
     @Override
-    protected void notifyDownloadQualityChanged(AudioQuality previousData, AudioQuality currentData) {
+    protected void onQualitySelected(AudioQuality previousData, AudioQuality currentData) {
         eventBus.emit(new SourceEvent.AudioDownloadQualityChanged(previousData, currentData));
     }
 

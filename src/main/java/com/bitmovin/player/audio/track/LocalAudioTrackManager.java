@@ -23,7 +23,7 @@ import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.exoplayer.ConfigCallbacks;
 import com.bitmovin.player.exoplayer.ConfigProvider;
 import com.bitmovin.player.exoplayer.roles.RoleMapper;
-import com.bitmovin.player.exoplayer.selection.ThreadPolicy;
+import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy;
 import com.bitmovin.player.playback.BasePlayer;
 import com.bitmovin.player.playback.PlayerSession;
 import com.bitmovin.player.core.latency.TimeService;
@@ -204,7 +204,7 @@ public class LocalAudioTrackManager extends BasePlayer implements AudioTrackMana
         parametersBuilder.setSelectionOverride(rendererIndex, trackGroups, MainThreadRunner.createOverride(trackGroupIndex));
 
         if (trackRefresher.isReady()) {
-            trackRefresher.refresh();
+            trackRefresher.saveCurrentQuality();
         }
 
         // setAudio never changes currentAudio itself. The new selection comes back through

@@ -1,11 +1,14 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api;
 
+import com.bitmovin.player.api.media.subtitle.ForcedSubtitleCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class PlaybackConfig {
     private boolean isTunneledPlaybackEnabled;
+    private ForcedSubtitleCallback forcedSubtitleCallback;
     private boolean isTimeShiftEnabled = true;
     private List<String> videoCodecPriority = new ArrayList<>();
     private List<String> audioCodecPriority = new ArrayList<>();
@@ -42,5 +45,13 @@ public class PlaybackConfig {
 
     public List<String> getAudioCodecPriority() {
         return audioCodecPriority;
+    }
+
+    public ForcedSubtitleCallback getForcedSubtitleCallback() {
+        return forcedSubtitleCallback;
+    }
+
+    public void setForcedSubtitleCallback(ForcedSubtitleCallback forcedSubtitleCallback) {
+        this.forcedSubtitleCallback = forcedSubtitleCallback;
     }
 }

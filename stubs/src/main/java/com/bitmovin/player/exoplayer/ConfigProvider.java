@@ -2,12 +2,19 @@
 package com.bitmovin.player.exoplayer;
 
 import com.bitmovin.android.exoplayer2.C;
+import com.bitmovin.android.exoplayer2.Format;
 import com.bitmovin.android.exoplayer2.MediaItem;
 import com.bitmovin.android.exoplayer2.PlaybackParameters;
 import com.bitmovin.android.exoplayer2.Player;
 import com.bitmovin.android.exoplayer2.SeekParameters;
 import com.bitmovin.android.exoplayer2.Timeline;
 import com.bitmovin.android.exoplayer2.analytics.AnalyticsListener;
+import com.bitmovin.android.exoplayer2.source.MediaLoadData;
+import com.bitmovin.android.exoplayer2.source.MediaSourceEventListener;
+import com.bitmovin.android.exoplayer2.source.TrackGroupArray;
+import com.bitmovin.android.exoplayer2.text.Cue;
+import com.bitmovin.android.exoplayer2.text.TextOutput;
+import com.bitmovin.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -19,6 +26,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ConfigProvider {
     private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
+    private final List<ConfigCallbacks> trackListeners = new CopyOnWriteArrayList<>();
+    private final List<MediaSourceEventListener> mediaSourceEventListeners = new CopyOnWriteArrayList<>();
+    private final List<TextOutput> textOutputs = new CopyOnWriteArrayList<>();
+    /** The track type each renderer plays. */
+    private final int[] rendererTypes = {C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT};
+    private TrackSelectionArray trackSelections = new TrackSelectionArray();
+    private Format audioFormat;
     private boolean playWhenReady;
     private int playbackState = Player.STATE_IDLE;
     private float volume = 1f;
@@ -50,6 +64,76 @@ public class ConfigProvider {
 
     public void removeAnalyticsListener(AnalyticsListener listener) {
         analyticsListeners.remove(listener);
+    }
+
+    public void addListener(ConfigCallbacks listener) {
+        trackListeners.add(listener);
+    }
+
+    public void removeListener(ConfigCallbacks listener) {
+        trackListeners.remove(listener);
+    }
+
+    public void addMediaSourceEventListener(MediaSourceEventListener listener) {
+        mediaSourceEventListeners.add(listener);
+    }
+
+    public void removeMediaSourceEventListener(MediaSourceEventListener listener) {
+        mediaSourceEventListeners.remove(listener);
+    }
+
+    public void addTextOutput(TextOutput output) {
+        textOutputs.add(output);
+    }
+
+    public void removeTextOutput(TextOutput output) {
+        textOutputs.remove(output);
+    }
+
+    public int getRendererCount() {
+        return rendererTypes.length;
+    }
+
+    public int getRendererType(int rendererIndex) {
+        return rendererTypes[rendererIndex];
+    }
+
+    /** Takes the tracks of the media and the selection among them, and tells the listeners. */
+    public void setTracks(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+        this.trackSelections = trackSelections;
+        for (ConfigCallbacks listener : trackListeners) {
+            listener.onTracksChanged(trackGroups, trackSelections);
+        }
+        AnalyticsListener.EventTime eventTime = new AnalyticsListener.EventTime(System.currentTimeMillis(),
+                currentWindowIndex, currentWindowIndex);
+        for (AnalyticsListener listener : analyticsListeners) {
+            listener.onTracksChanged(eventTime, trackGroups, trackSelections);
+        }
+    }
+
+    public TrackSelectionArray getCurrentTrackSelections() {
+        return trackSelections;
+    }
+
+    /** Takes the format of the media that the engine loads, and tells the listeners. */
+    public void setDownstreamFormat(int trackType, Format format) {
+        if (trackType == C.TRACK_TYPE_AUDIO) {
+            audioFormat = format;
+        }
+        for (MediaSourceEventListener listener : mediaSourceEventListeners) {
+            listener.onDownstreamFormatChanged(currentWindowIndex, null, new MediaLoadData(trackType, format));
+        }
+    }
+
+    public Format getAudioFormat() {
+        return audioFormat;
+    }
+
+    /** Takes the cues to show now, and tells the text outputs. */
+    public void setCues(List<Cue> cues) {
+        for (TextOutput output : textOutputs) {
+            output.onCues(cues);
+        }
     }
 
     /** Takes the windows of the loaded sources and tells the listeners why they changed. */

@@ -20,6 +20,18 @@ public abstract class BasePlayer implements Controllable {
         return active;
     }
 
+    public boolean isReady() {
+        return active;
+    }
+
+    public boolean isInitialized() {
+        return active;
+    }
+
+    public boolean isSourceLoaded() {
+        return active;
+    }
+
     public boolean isPlayerActive() {
         return active;
     }

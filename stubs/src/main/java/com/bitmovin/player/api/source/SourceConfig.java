@@ -1,7 +1,11 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api.source;
 
+import com.bitmovin.player.api.media.LabelingConfig;
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.vr.VrConfig;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import com.bitmovin.player.api.drm.DrmConfig;
@@ -15,6 +19,8 @@ public class SourceConfig {
     private String title;
     private DrmConfig drmConfig;
     private SourceOptions options = new SourceOptions(0, null);
+    private LabelingConfig labelingConfig;
+    private List<SubtitleTrack> subtitleTracks = new ArrayList<>();
 
     public SourceConfig(String url, SourceType type) {
         this.url = url;
@@ -84,5 +90,21 @@ public class SourceConfig {
 
     public void setOptions(SourceOptions options) {
         this.options = options;
+    }
+
+    public LabelingConfig getLabelingConfig() {
+        return labelingConfig;
+    }
+
+    public void setLabelingConfig(LabelingConfig labelingConfig) {
+        this.labelingConfig = labelingConfig;
+    }
+
+    public List<SubtitleTrack> getSubtitleTracks() {
+        return subtitleTracks;
+    }
+
+    public void addSubtitleTrack(SubtitleTrack subtitleTrack) {
+        subtitleTracks.add(subtitleTrack);
     }
 }

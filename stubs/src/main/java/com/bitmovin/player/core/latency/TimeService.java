@@ -35,4 +35,8 @@ public interface TimeService extends Controllable {
     void setFallbackConfig(LowLatencySynchronizationConfig config);
 
     void setPlayer(PlaybackControl player);
+
+    boolean isReady();
+
+    boolean isInitialized();
 }
