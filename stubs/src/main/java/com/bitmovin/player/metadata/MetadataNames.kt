@@ -4,3 +4,5 @@ package com.bitmovin.player.metadata
 typealias StartProcessingTask = PlaybackState
 
 typealias VoiceHandler = com.bitmovin.player.playback.PlayerComponent
+
+internal typealias SourceMetadata = ScteEventTracker

@@ -1,8 +1,19 @@
 /* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.metadata
 
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.exoplayer.ConfigProvider
+import com.bitmovin.player.state.ComponentRegistry
+
 /** Turns the event streams of a source manifest into metadata events; the engine feeds it. */
-class SourceEventHandler(private val sourceId: String) {
+class SourceEventHandler(
+    private val sourceId: String,
+    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val engine: ConfigProvider,
+    private val store: ComponentRegistry,
+) {
     fun dispose() {
     }
 }

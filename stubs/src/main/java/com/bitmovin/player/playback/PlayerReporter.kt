@@ -2,7 +2,7 @@
 package com.bitmovin.player.playback
 
 /** Told by the media engine how the loading of a source goes. */
-interface PlayerReporter {
+interface PlayerReporter : Controllable {
     fun onLoading()
 
     fun onPrepared()

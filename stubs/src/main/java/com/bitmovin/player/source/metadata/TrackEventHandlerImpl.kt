@@ -1,0 +1,26 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.source.metadata
+
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.exoplayer.ConfigProvider
+import com.bitmovin.player.metadata.PlaybackState
+import com.bitmovin.player.state.ComponentRegistry
+import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ListenerRegistry
+
+/** Turns the date ranges of a source into scheduled metadata; the engine feeds it. */
+class TrackEventHandlerImpl(
+    private val sourceId: String,
+    private val scopeProvider: Clock2,
+    private val store: ComponentRegistry,
+    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val engine: ConfigProvider,
+    private val schedule: ListenerRegistry<PlaybackState>,
+    private val provider: MetadataProvider,
+    private val cache: MetadataCache,
+) : TrackEventHandler {
+    override fun dispose() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.tracks.external.subtitle
+
+/** Decodes side-loaded subtitle files. */
+interface SubtitleDecoder
