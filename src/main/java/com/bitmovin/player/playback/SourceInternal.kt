@@ -23,7 +23,7 @@ internal interface SourceInternal : Source {
      */
     val streamInfo: LoaderFactory?
     val bufferSettings: BufferSettings
-    val stateObservable: EventRegistry<PlaybackState>
+    val stateObservable: EventRegistry<PlaybackState>?
     val eventDispatcher: EventChannel<SourceEvent, EventListener2>
 
     /**
@@ -31,8 +31,8 @@ internal interface SourceInternal : Source {
      * pair.
      */
     fun getBufferLevel(bufferType: BufferType, mediaType: MediaType): BufferLevel?
-    fun attach(context: PlaybackContext)
-    fun getThumbnail(normalizedPlaybackTime: Double): Thumbnail
+    fun addObserver(sourceComponents: SourceComponents)
+    fun getThumbnail(normalizedPlaybackTime: Double): Thumbnail?
 
     fun release()
 }

@@ -2,6 +2,7 @@ package com.ericsson.MediaFirstUC.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -120,7 +121,7 @@ public class UCTvStackPlayer extends BasePlayer {
 			subtitleLayout.getHolder().addCallback(surfaceCallback);
 			subtitleLayout.getHolder().setFormat(PixelFormat.RGBA_8888);
 			subtitleLayout.setZOrderMediaOverlay(true);
-			subtitleLayout.getBackground().setAlpha(0);
+			subtitleLayout.setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 
@@ -398,7 +399,7 @@ public class UCTvStackPlayer extends BasePlayer {
 	 * Layout handler for the main video: attach blocks until the caption surface is placed on the
 	 * UI thread.
 	 */
-	private static class MainLayoutHandler implements LayoutHandler {
+	static class MainLayoutHandler implements LayoutHandler {
 
 		@Override
 		public void attachSurface(final RelativeLayout playerLayout,
