@@ -242,8 +242,10 @@ public class ImcManager implements ImcCastManagerListener {
                 umcMode = sourceType;
         }
 
-        if (uid == null || uid.trim().length() == 0) 
+        if (uid == null || uid.trim().length() == 0) {
             listener.onError(110, "media uid is null or empty");
+            return;
+        }
         
         router.prepareMedia(umcInstance, umcMode, uid, token, url);
     }

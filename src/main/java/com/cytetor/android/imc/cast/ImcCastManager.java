@@ -710,7 +710,7 @@ public class ImcCastManager implements CastStateListener {
             initCommand.setSessionUid(sessionUid);
             initCommand.setMetaData(config.getMetaData());
             String stime = config.getStartTime();
-            if (stime != null && stime != "") {
+            if (stime != null && !stime.isEmpty()) {
                 initCommand.setStartTime(stime);
             }
             command.setCommandType("init");

@@ -1740,18 +1740,12 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                         });
                     } else if (command.equals("getPlaybackPositionSeconds")) {
                         long pos = mpAdapter.getCurrentPosition();
-                        if (pos == 0) {
-                            return String.valueOf(0.0);
-                        }
                         resultString = "{\"" + "seconds" + "\":\"" + String.valueOf(pos / 1000.0) + "\",\"commandId\":\"" +
                                 commandId + "\",\"success\": true,\"command\":\"" + command + "\"}";
                         PostJSBridgeCallback(resultString);
                         return resultString;
                     } else if (command.equals("getDurationSeconds") || command.equals("getEndPositionSeconds")) {
                         long dur = mpAdapter.getDuration();
-                        if (dur == 0) {
-                            return String.valueOf(0.0);
-                        }
                         resultString = "{\"" + "seconds" + "\":\"" + String.valueOf(dur / 1000.0) + "\",\"commandId\":\"" +
                                 commandId + "\",\"success\": true,\"command\":\"" + command + "\"}";
                         PostJSBridgeCallback(resultString);
@@ -1802,9 +1796,11 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                         handled = false;
                     }
 
-                    resultString = "{\"commandId\":\"" + commandId + "\",\"success\": true," +
-                            "\"command\":\"" + command + "\"}";
-                    PostJSBridgeCallback(resultString);
+                    if (handled) {
+                        resultString = "{\"commandId\":\"" + commandId + "\",\"success\": true," +
+                                "\"command\":\"" + command + "\"}";
+                        PostJSBridgeCallback(resultString);
+                    }
                 }
             }
             else if (host.equals("analytics")) {

@@ -27,8 +27,8 @@ public class CastController implements ImcCastManagerCbListener, IBridgeAdapter 
 	
     private static final String TAG = CastController.class.getSimpleName();
     /**
-     * Static, so one manager serves all instances. Only the first controller constructed becomes
-     * its listener, and later instances never receive manager callbacks.
+     * Static, so one manager serves all instances. The latest controller constructed becomes its
+     * listener.
      */
     private static ImcCastManager mImcCastManager = null;
     private IAdapterCallback mAdapterCallback = null;
@@ -40,8 +40,8 @@ public class CastController implements ImcCastManagerCbListener, IBridgeAdapter 
     public CastController() {
         if ( mImcCastManager == null ){
 		mImcCastManager = ImcManager.getCastManagerInstance();
-		mImcCastManager.setCastCbListener(this);
         }
+		mImcCastManager.setCastCbListener(this);
     }
 
     /**
