@@ -11,11 +11,17 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import cl.wom.mk.android.tv.R;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.android.gms.cast.CastMediaControlIntent;
 
 import ericsson.tv.cloud.client.android.IDoAction;
 import ericsson.tv.cloud.client.android.cast.CastService;
@@ -47,7 +53,6 @@ public class AppHost {
     private int startId = 0;
     private int read = 0;
 
-    @SuppressWarnings("unchecked")
     public AppHost(boolean online) throws Exception {
         PageWebView.received.clear();
         app = RuntimeEnvironment.getApplication();
@@ -63,11 +68,13 @@ public class AppHost {
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        controller = Robolectric.buildActivity(cls, launch).create();
+        // The services that the activity starts in onStart are up before it connects to them.
         createService(new Intent(app, DownloadService.class));
         createService(new Intent(app, CastService.class).setAction("ericsson.tv.cloud.client.android.cast.intent.action.DEFAULT"));
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        controller = Robolectric.buildActivity(cls, launch).setup();
+        controller.start().postCreate(null).resume().visible();
         activity = controller.get();
         WebView webView = (WebView) ((ViewGroup) activity.findViewById(R.id.MainFrame)).getChildAt(1);
         bridge = (IDoAction) shadowOf(webView).getJavascriptInterface("AndroidBridge");
@@ -75,13 +82,25 @@ public class AppHost {
     }
 
     /**
-     * Creates the service that the activity binds with this intent, as the system would.
+     * Creates and starts the service that the activity starts and binds with this intent. As on a
+     * device, its start command runs before the activity hears that it is connected.
      */
     private void createService(Intent intent) throws ClassNotFoundException {
         Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
         Service service = Robolectric.buildService(cls, intent).create().get();
+        service.onStartCommand(intent, 0, ++startId);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
         services.put(cls.getName(), service);
+    }
+
+    /**
+     * Publishes a cast receiver on the network, as the media router's discovery would.
+     */
+    public void addCastDevice(String name) {
+        Bundle extras = new Bundle();
+        new CastDevice(name, name, "receiver").putInBundle(extras);
+        MediaRouter.getInstance(app).addRoute(new MediaRouter.RouteInfo(name, name, null, extras,
+                CastMediaControlIntent.categoryForCast(app.getString(R.string.cast_app_id))));
     }
 
     /**
