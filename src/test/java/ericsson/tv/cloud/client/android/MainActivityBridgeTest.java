@@ -1,0 +1,179 @@
+package ericsson.tv.cloud.client.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+
+import java.io.File;
+import java.util.List;
+
+import launcher.AppHost;
+import launcher.ImcEngine;
+import launcher.PageWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The app's jobs as the page drives them: a request to AndroidBridge, the app's answer to the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PageWebView.class, ImcEngine.Conf.class, ImcEngine.Manager.class})
+public class MainActivityBridgeTest {
+
+    private static final String ENV = "devTools/setEnvironment?commandId=0&env={\"userId\":\"u1\",\"accountId\":\"a1\"}";
+
+    private static String joined(List<String> calls) {
+        return String.join("\n", calls);
+    }
+
+    private static String send(AppHost host, String request) {
+        host.request(request);
+        return joined(host.received());
+    }
+
+    @Test
+    public void startLoadsThePortalOrWarnsWhenOffline() throws Exception {
+        AppHost online = new AppHost(true);
+        String page = joined(online.received());
+        assertTrue(page, page.contains("load http://localhost:8080/"));
+        assertTrue(page, page.contains("mstv.ConnectionStatus.Connected"));
+        online.controller.pause().stop().destroy();
+
+        AppHost offline = new AppHost(false);
+        assertFalse(joined(offline.received()).contains("load "));
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(alert);
+        assertTrue(alert.isShowing());
+    }
+
+    @Test
+    public void lifecycleEventsReachThePageCallback() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, "app/onAppLifeCycleEvent?callback=cb");
+        host.controller.pause();
+        host.settle();
+        assertTrue(joined(host.received()).contains("cb('app-stopped')"));
+        host.controller.resume();
+        host.settle();
+        assertTrue(joined(host.received()).contains("cb('app-resumed')"));
+    }
+
+    @Test
+    public void playbackOpensTheStreamAndReportsItsState() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "videoPlayer/onPlayStateChanged?commandId=1&callback=onState");
+        String page = send(host, "videoPlayer/setDataSource?commandId=2&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        assertTrue(page, page.contains("onState('Buffering')"));
+        assertTrue(page, page.contains("{\"commandId\":\"2\",\"success\": true,\"command\":\"setDataSource\"}"));
+        assertEquals("{\"playState\":\"Buffering\",\"commandId\":\"3\",\"success\": true,\"command\":\"getPlayState\"}",
+                host.request("videoPlayer/getPlayState?commandId=3"));
+    }
+
+    @Test
+    public void playerRepliesOnceToUnknownCommandsAndToZeroPosition() throws Exception {
+        AppHost host = new AppHost(true);
+        host.received();
+        List<String> page;
+        host.request("videoPlayer/bogus?commandId=4");
+        page = host.received();
+        assertEquals(1, page.size());
+        assertTrue(page.get(0), page.get(0).contains("\"success\": false"));
+
+        host.request("videoPlayer/getPlaybackPositionSeconds?commandId=5");
+        page = host.received();
+        assertEquals(1, page.size());
+        assertTrue(page.get(0), page.get(0).contains("\"seconds\":\"0.0\",\"commandId\":\"5\""));
+    }
+
+    @Test
+    public void preferencesAndFilesAreKeptAndAWriteFailureIsReported() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, "shell/setAppPreference?commandId=1&appPreferenceKey=theme&appPreferenceValue=dark");
+        assertTrue(send(host, "shell/getAppPreference?commandId=2&appPreferenceKey=theme").contains("\"theme\":\"dark\""));
+
+        assertTrue(send(host, "shell/setFile?commandId=3&filePathKey=f.txt&fileData=hello").contains("\"success\":true"));
+        assertTrue(send(host, "shell/getFile?commandId=4&filePathKey=f.txt").contains("\"f.txt\":\"aGVsbG8=\\n\""));
+
+        // A file where the folder should be makes the write fail.
+        File blocked = new File(host.app.getFilesDir(), "offline");
+        deleteAll(blocked);
+        assertTrue(blocked.createNewFile());
+        assertTrue(send(host, "shell/setFile?commandId=5&filePathKey=g.txt&fileData=x").contains("\"success\":false"));
+        assertTrue(blocked.delete());
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteAll(child);
+            }
+        }
+        file.delete();
+    }
+
+    @Test
+    public void metricsNeedAPlayerAndAValidTime() throws Exception {
+        AppHost host = new AppHost(true);
+        String page = send(host, "analytics/getPeriodicPlaybackMetrics?commandId=1&timeSinceStart=0");
+        assertTrue(page, page.contains("\"success\":false") && page.contains("not an active player"));
+        page = send(host, "analytics/getPeriodicPlaybackMetrics?commandId=2&timeSinceStart=soon");
+        assertTrue(page, page.contains("it must be non-negative number"));
+    }
+
+    @Test
+    public void downloadIsQueuedAndListedAndBadRequestsFail() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        String page = send(host, "download/startDownload?commandId=1&assetId=a1&mediaId=m1&ownerId=o1&hostId=box.local"
+                + "&audioTrack=en&mediaInfo={\"title\":\"T\"}");
+        assertTrue(page, page.contains("\"command\":\"Download\\/startDownload\",\"success\":true"));
+        page = send(host, "download/getDownloadsList?commandId=2");
+        assertTrue(page, page.contains("\"assetId\":\"a1\",\"mediaId\":\"m1\""));
+
+        page = send(host, "download/startDownload?commandId=3&assetId=a2");
+        assertTrue(page, page.contains("\"commandId\":\"3\"") && page.contains("\"success\":false"));
+        page = send(host, "download/noSuchCommand?commandId=4");
+        assertTrue(page, page.contains("\"commandId\":\"4\"") && page.contains("\"success\":false"));
+    }
+
+    @Test
+    public void castFindsAReceiverAndConnects() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, "cast/onCastDeviceListRefresh?commandId=1&callback=devices");
+        send(host, "cast/onCastConnectionStateChanged?commandId=2&callback=state");
+        host.addCastDevice("Living Room");
+        String page = send(host, "cast/startCastDiscovery?commandId=3");
+        assertTrue(page, page.contains("devices({\"castDeviceList\":[{\"friendlyName\":\"Living Room\""));
+        page = send(host, "cast/startCastingOnDevice?commandId=4&friendlyName=Living Room&deviceId=Living Room&modelName=receiver");
+        assertTrue(page, page.contains("state({\"castConnectionState\":4})"));
+        page = send(host, "cast/getConnectedCastDevice?commandId=5");
+        assertTrue(page, page.contains("\"connectedCastDevice\":{\"friendlyName\":\"Living Room\""));
+    }
+
+    @Test
+    public void geofencingAnswersLocationAndRefusesUnknownCommands() throws Exception {
+        AppHost host = new AppHost(true);
+        String page = send(host, "geofencing/getLocation?commandId=1");
+        assertTrue(page, page.contains("\"command\":\"geofencing\\/getLocation\",\"success\":true,\"latitude\""));
+        page = send(host, "geofencing/createGeofence?commandId=2&radius=wide");
+        assertTrue(page, page.contains("\"success\":false"));
+    }
+
+    @Test
+    public void screenshotIsSentAsPng() throws Exception {
+        AppHost host = new AppHost(true);
+        String page = send(host, "devTools/takeScreenshot?commandId=1");
+        assertTrue(page.contains("\"image\":\"iVBORw0KGgo"));
+        assertTrue(page.contains("\"success\":true"));
+    }
+}
