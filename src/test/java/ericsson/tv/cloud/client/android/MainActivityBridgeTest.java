@@ -3,12 +3,16 @@ package ericsson.tv.cloud.client.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import launcher.AppHost;
@@ -175,5 +179,40 @@ public class MainActivityBridgeTest {
         String page = send(host, "devTools/takeScreenshot?commandId=1");
         assertTrue(page.contains("\"image\":\"iVBORw0KGgo"));
         assertTrue(page.contains("\"success\":true"));
+    }
+
+    @Test
+    public void pushNotificationWaitsForThePage() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, "shell/onNotificationReceived?commandId=1&callback=onPush");
+        host.controller.newIntent(new Intent().putExtra("notification", "hello").putExtra("data", "{}"));
+        host.settle();
+        assertFalse(joined(host.received()).contains("onPush("));
+        String page = send(host, "app/ready?commandId=2&state=page_opened");
+        assertTrue(page, page.contains("onPush({") && page.contains("\"notification\":\"hello\""));
+    }
+
+    @Test
+    public void profilePictureIsSentAsJpegAfterCropping() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, "shell/onProfilePicReceived?commandId=1&callback=onPic");
+        File picture = new File(host.app.getFilesDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(host.activity).callOnActivityResult(CameraController.CROP_ACTION, Activity.RESULT_OK,
+                new Intent().putExtra("image-path", picture.getPath()));
+        host.settle();
+        assertTrue(joined(host.received()).contains("onPic('/9j/"));
+    }
+
+    @Test
+    public void inHomeDetectionAndBugReportAnswer() throws Exception {
+        AppHost host = new AppHost(true);
+        host.received();
+        assertEquals("window.Communicator.messageReceived({\"commandId\":\"1\",\"success\": false})",
+                send(host, "shell/networkInHomeDetection?commandId=1"));
+        String page = send(host, "shell/bugReport?commandId=2");
+        assertTrue(page, page.contains("\"commandId\":\"2\",\"success\": true,\"command\":\"bugReport\", \"logs\":{"));
     }
 }
