@@ -215,4 +215,12 @@ public class MainActivityBridgeTest {
         String page = send(host, "shell/bugReport?commandId=2");
         assertTrue(page, page.contains("\"commandId\":\"2\",\"success\": true,\"command\":\"bugReport\", \"logs\":{"));
     }
+
+    @Test
+    public void companionWithoutPairedBoxesIsNotAtHome() throws Exception {
+        AppHost host = new AppHost(true);
+        assertTrue(send(host, "companion/stbList?commandId=1").contains("\"command\":\"companion\\/stbList\",\"success\":true,\"list\":[]"));
+        assertTrue(send(host, "companion/isAtHome?commandId=2").contains("\"isUserAtHome\":false"));
+        assertTrue(send(host, "companion/tune?commandId=3&channel=5").contains("\"success\":false"));
+    }
 }
