@@ -38,7 +38,8 @@ import java.util.Map;
  * Request: Control.method arg... , e.g. "ScanControl.autoScan 0" (the control is the name of an
  * IDTVManager getter without "get"; "DTVManager" is the manager itself). Arguments: numbers,
  * booleans, strings ("null" for null), enum constant names, "cb" for a callback that prints its
- * calls, "new" for a default Parcelable, a,b,c for arrays, k=v,k=v for a Map.
+ * calls, "new" for a default Parcelable, a,b,c for number or string arrays, n for an array of n
+ * default Parcelables, k=v,k=v for a Map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DtvLauncher {
