@@ -148,6 +148,16 @@ public class DtvServiceTest {
     }
 
     @Test
+    public void buildsTheTerrestrialRoutes() throws Exception {
+        // A box with one tuner, disc, decoder and output
+        for (String part : new String[] {"Frontend", "MassStorage", "Decoder", "InputOutput"}) {
+            ShadowMalJNI.answers.put("MAL_ROUTE_Get" + part + "Number", 1L);
+        }
+        IDTVManager dtv = DtvLauncher.start(RuntimeEnvironment.getApplication());
+        assertNotNull(dtv.getBroadcastRouteControl().getTerRoute());
+    }
+
+    @Test
     public void acquisitionReportsPresentEvent() throws Exception {
         IEpgControl epg = mDtv.getEpgControl();
         int filter = epg.createEventList();

@@ -1,6 +1,7 @@
 package com.selririx.dtv;
 
 import com.selririx.jni.MAL_PC_DVB_ParentalLockAgePointerWrapper;
+import com.selririx.jni.MAL_ROUTE_FrontendDescriptor;
 import com.selririx.jni.MAL_SZ_ServiceDesc;
 import com.selririx.jni.malJNI;
 
@@ -110,6 +111,28 @@ public class ShadowMalJNI {
     protected static int MAL_PC_DVB_ParentalLockAgePointerWrapper_value_get(long p,
             MAL_PC_DVB_ParentalLockAgePointerWrapper wrapper) {
         return wrapped.getOrDefault(wrapper, 0);
+    }
+
+    @Implementation
+    protected static int MAL_ROUTE_GetFrontendNumber(long out) {
+        return answer("MAL_ROUTE_GetFrontendNumber", out);
+    }
+
+    @Implementation
+    protected static int MAL_ROUTE_GetMassStorageNumber(long out) {
+        return answer("MAL_ROUTE_GetMassStorageNumber", out);
+    }
+
+    @Implementation
+    protected static int MAL_ROUTE_GetDecoderNumber(long out) {
+        return answer("MAL_ROUTE_GetDecoderNumber", out);
+    }
+
+    /** The box's frontends are terrestrial. */
+    @Implementation
+    protected static long MAL_ROUTE_FrontendDescriptor_type_get(long p,
+            MAL_ROUTE_FrontendDescriptor descriptor) {
+        return 0x0004;
     }
 
     @Implementation
