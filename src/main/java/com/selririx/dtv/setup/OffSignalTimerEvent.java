@@ -7,8 +7,10 @@ import android.os.Parcelable;
  * Off-signal timer status, passed to the native MAL_US_OffSignalTimerEvent.
  */
 public enum OffSignalTimerEvent implements Parcelable {
-    START(0),
-    STOP(1);
+    SIGNAL_OFF_EVENT(0),
+    SIGNAL_ON_EVENT(1),
+    USB_UNMOUNTED_EVENT(2),
+    USB_MOUNTED_EVENT(3);
 
     private int mValue = 0;
 
@@ -24,7 +26,7 @@ public enum OffSignalTimerEvent implements Parcelable {
         try {
             return values()[value];
         } catch (ArrayIndexOutOfBoundsException e) {
-            return STOP;
+            return SIGNAL_OFF_EVENT;
         }
     }
 

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Subtitle display mode.
+ * Subtitle mode, in the order of the native MAL_US_SubtitleMode.
  */
 public enum SubtitleMode implements Parcelable {
-    OFF(0),
-    ON(1);
+    TRANSLATION(0),
+    HEARING_IMPAIRED(1);
 
     private int mValue = 0;
 
@@ -24,7 +24,7 @@ public enum SubtitleMode implements Parcelable {
         try {
             return values()[value];
         } catch (ArrayIndexOutOfBoundsException e) {
-            return OFF;
+            return TRANSLATION;
         }
     }
 
