@@ -5,9 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.view.Surface;
 
+import com.selririx.dtv.display.DisplayControl;
+import com.selririx.dtv.display.SurfaceBundle;
 import com.selririx.dtv.dtvmanager.DTVManager;
 import com.selririx.dtv.diagnostics.IDiagnosticsCallback;
 import com.selririx.dtv.drm.IDrmHandlerCallback;
@@ -23,7 +30,10 @@ import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.service.IServiceCallback;
 import com.selririx.dtv.service.IServiceControl;
 import com.selririx.dtv.subtitle.ISubtitleCallback;
+import com.selririx.dtv.subtitle.ISubtitleControl;
+import com.selririx.dtv.subtitle.SubtitleType;
 import com.selririx.jni.EpgCallbackNative;
+import com.selririx.jni.AudioPtsCallbackNative;
 import com.selririx.jni.DiagnosticsCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.JniUtils;
@@ -31,7 +41,9 @@ import com.selririx.jni.ParentalCallbackNative;
 import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ServiceCallbackNative;
+import com.selririx.jni.StreamStartTimeCallbackNative;
 import com.selririx.jni.SubtitleCallbackNative;
+import com.selririx.jni.TextSubtitleCallbackNative;
 
 import launcher.DtvLauncher;
 
@@ -47,8 +59,10 @@ import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 import java.lang.reflect.Proxy;
+import java.math.BigInteger;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -211,6 +225,38 @@ public class DtvServiceTest {
         // The box: closed caption update, two tracks
         ShadowCallbacksJNI.receiver(SubtitleCallbackNative.class).run(1, 2, 0, 0, 0, "", 0);
         assertEquals("updateTrackCount[CC, 2]", nextEvent());
+    }
+
+    @Test
+    public void showsWebvttSubtitles() throws Exception {
+        Semaphore posted = new Semaphore(0);
+        Surface surface = new Surface(new SurfaceTexture(0)) {
+            @Override
+            public Canvas lockCanvas(Rect dirty) {
+                return new Canvas(Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888));
+            }
+
+            @Override
+            public void unlockCanvasAndPost(Canvas canvas) {
+                posted.release();
+            }
+        };
+        assertEquals(A4TVStatus.SUCCESS, mDtv.getDisplayControl().setVideoLayerSurface(
+                DisplayControl.kMAL_DISP_LAYER_GFX_ID_1, new SurfaceBundle(surface)));
+        ISubtitleControl subtitles = mDtv.getSubtitleControl();
+        subtitles.registerCallback(recorder(ISubtitleCallback.class));
+        subtitles.setCurrentSubtitleTrack(0, 1, SubtitleType.DVB);
+        Thread.sleep(500);
+        posted.drainPermits();
+        // The box: the stream starts at pts 0, audio plays at 1 s, a cue shows from 0 to 5 s
+        ShadowCallbacksJNI.receiver(StreamStartTimeCallbackNative.class)
+                .run(6, 0, 0, 0, 0, BigInteger.ZERO);
+        ShadowCallbacksJNI.receiver(AudioPtsCallbackNative.class)
+                .run(7, 0, 0, 0, 0, BigInteger.valueOf(1000000));
+        ShadowCallbacksJNI.receiver(TextSubtitleCallbackNative.class)
+                .run(3, 0, 0, 0, 0, "WEBVTT\n\n00:00.000 --> 00:05.000\nHello\n", 0);
+        // The screen is cleared, then the cue is drawn.
+        assertTrue(posted.tryAcquire(2, 5, TimeUnit.SECONDS));
     }
 
     @Test

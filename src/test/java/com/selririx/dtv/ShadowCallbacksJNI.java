@@ -1,5 +1,7 @@
 package com.selririx.dtv;
 
+import com.selririx.jni.AudioPtsCallbackNative;
+import com.selririx.jni.AudioPtsCallbackNativeCaller;
 import com.selririx.jni.DiagnosticsCallbackNative;
 import com.selririx.jni.DiagnosticsCallbackNativeCaller;
 import com.selririx.jni.DrmCallbackNative;
@@ -16,8 +18,12 @@ import com.selririx.jni.ScanCallbackNative;
 import com.selririx.jni.ScanCallbackNativeCaller;
 import com.selririx.jni.ServiceCallbackNative;
 import com.selririx.jni.ServiceCallbackNativeCaller;
+import com.selririx.jni.StreamStartTimeCallbackNative;
+import com.selririx.jni.StreamStartTimeCallbackNativeCaller;
 import com.selririx.jni.SubtitleCallbackNative;
 import com.selririx.jni.SubtitleCallbackNativeCaller;
+import com.selririx.jni.TextSubtitleCallbackNative;
+import com.selririx.jni.TextSubtitleCallbackNativeCaller;
 import com.selririx.jni.callbacksJNI;
 
 import org.robolectric.annotation.Implementation;
@@ -94,5 +100,25 @@ public class ShadowCallbacksJNI {
             DiagnosticsCallbackNativeCaller callerObject, long call,
             DiagnosticsCallbackNative callObject) {
         receivers.put(DiagnosticsCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void TextSubtitleCallbackNativeCaller_setCallback(long caller,
+            TextSubtitleCallbackNativeCaller callerObject, long call,
+            TextSubtitleCallbackNative callObject) {
+        receivers.put(TextSubtitleCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void StreamStartTimeCallbackNativeCaller_setCallback(long caller,
+            StreamStartTimeCallbackNativeCaller callerObject, long call,
+            StreamStartTimeCallbackNative callObject) {
+        receivers.put(StreamStartTimeCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static void AudioPtsCallbackNativeCaller_setCallback(long caller,
+            AudioPtsCallbackNativeCaller callerObject, long call, AudioPtsCallbackNative callObject) {
+        receivers.put(AudioPtsCallbackNative.class, callObject);
     }
 }
