@@ -1,6 +1,7 @@
 package com.bitmovin.player.impression
 
 import android.content.Context
+import android.os.Looper
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ImpressionTrackerTest {
@@ -47,6 +49,15 @@ class ImpressionTrackerTest {
         { false },
     ).apply { start() }
 
+    private fun <T> awaitOnMainThread(read: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
     @Test
     fun firstPlayingPostsOneImpression() {
         val impressions = LinkedBlockingQueue<PlayerEvent.Impression>()
@@ -56,7 +67,7 @@ class ImpressionTrackerTest {
         emitter.emit(PlayerEvent.Playing(0.0))
         emitter.emit(PlayerEvent.Playing(1.0))
 
-        assertEquals("player-key", impressions.poll(5, TimeUnit.SECONDS)!!.data.key)
+        assertEquals("player-key", awaitOnMainThread { impressions.poll() }!!.data.key)
         assertTrue(bodies.poll().contains("\"version\":\"3.5.0\""))
         assertEquals(null, bodies.poll(200, TimeUnit.MILLISECONDS))
     }
@@ -66,12 +77,6 @@ class ImpressionTrackerTest {
         tracker { LoadResult.Failure() }
 
         emitter.emit(PlayerEvent.Playing(0.0))
-        bodies.poll(5, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 5000
-        while (preferences.getStringSet("timestamps", null) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-
-        assertEquals(setOf("1234"), preferences.getStringSet("timestamps", null))
+        assertEquals(setOf("1234"), awaitOnMainThread { preferences.getStringSet("timestamps", null) })
     }
 }

@@ -18,7 +18,12 @@ import com.bitmovin.player.util.Clock2
 import com.bitmovin.player.util.ListenerRegistryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
+@RunWith(RobolectricTestRunner::class)
 class ScteEventTrackerTest {
     private fun timeline(vararg tags: ScteTag) = Timeline(mutableListOf(
         Timeline.Window("source-1", HlsManifest(HlsMediaPlaylist(tags.toList())), true, 0),
@@ -38,6 +43,8 @@ class ScteEventTrackerTest {
         assertEquals(0, parsed.size)
 
         store.register(SourceAction.SetLoadingState("source-1", LoadingState.Loaded))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, parsed.size)
         engine.setTimeline(timeline(ScteTag("CUE-OUT", 4_000_000), ScteTag("CUE-IN", 9_000_000)), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
         engine.setTimeline(timeline(ScteTag("CUE-OUT", 4_000_000), ScteTag("CUE-IN", 9_000_000)), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
         tracker.dispose()

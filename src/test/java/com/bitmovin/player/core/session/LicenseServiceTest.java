@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 
 
 import com.bitmovin.player.api.PlayerConfig;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicenseServiceTest {
@@ -70,7 +72,12 @@ public class LicenseServiceTest {
         Clock2 clock = new Clock2();
         service[0] = new LicenseService(clock, emitter, configService, deficiencyEmitter, new HttpSourceLoader(clock));
         service[0].reset();
-        return errors.poll(10, TimeUnit.SECONDS);
+        PlayerEvent.Error error = null;
+        for (int i = 0; i < 200 && error == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            error = errors.poll(50, TimeUnit.MILLISECONDS);
+        }
+        return error;
     }
 
     @Test
