@@ -6,8 +6,8 @@ import com.bitmovin.android.exoplayer2.Timeline
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.SourceInternal
-import com.bitmovin.player.event.EventEmitter
-import com.bitmovin.player.event.EventListener
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.TimelineWindows
 import com.bitmovin.player.util.TimeUtils
@@ -16,7 +16,7 @@ import com.bitmovin.player.util.TimeUtils
  * This class is responsible for tracking the current source duration.
  */
 internal class SourceDurationTracker(
-    private val eventEmitter: EventEmitter<SourceEvent, EventListener>,
+    private val eventEmitter: EventEmitter2<SourceEvent, EventListener2>,
     private val exoPlayer: ConfigProvider,
     private val source: SourceInternal
 ) : BasePlayer(), DurationService {

@@ -3,7 +3,7 @@ package com.bitmovin.player.event
 
 import com.bitmovin.player.api.event.Event
 
-/** An emitter that also hands each event on to the emitters added to it. */
+/** An emitter that also hands its events on to the emitters added to it. */
 open class EventChannel<E : Event, out L> : EventEmitter2<E, L>() {
     private val parents = mutableListOf<EventEmitter<in E, *>>()
 
@@ -11,8 +11,11 @@ open class EventChannel<E : Event, out L> : EventEmitter2<E, L>() {
         parents.add(parent)
     }
 
+    /** Whether events go on to the added emitters now. */
+    protected open fun isForwarding(): Boolean = true
+
     override fun emit(event: E) {
         super.emit(event)
-        parents.forEach { it.emit(event) }
+        if (isForwarding()) parents.forEach { it.emit(event) }
     }
 }

@@ -5,7 +5,10 @@ import android.os.Handler
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.source.Source
 
-/** An event channel of one source that delivers its events on the handler thread. */
+/**
+ * The event channel of one source: it delivers its events on the handler thread, and hands them
+ * on to the player only while the source is attached to it.
+ */
 class HandlerEventChannel<E : Event>(private val handler: Handler) : EventChannel<E, EventListener2>() {
     var source: Source? = null
         private set
@@ -13,6 +16,8 @@ class HandlerEventChannel<E : Event>(private val handler: Handler) : EventChanne
     fun attachSource(source: Source) {
         this.source = source
     }
+
+    override fun isForwarding(): Boolean = source?.isAttachedToPlayer == true
 
     override fun emit(event: E) {
         handler.post { super.emit(event) }
