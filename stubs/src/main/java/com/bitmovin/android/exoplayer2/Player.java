@@ -9,6 +9,7 @@ public interface Player {
 
     int TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED = 0;
     int TIMELINE_CHANGE_REASON_SOURCE_UPDATE = 1;
+    int MEDIA_ITEM_TRANSITION_REASON_SEEK = 2;
 
     @interface TimelineChangeReason {
     }

@@ -40,7 +40,7 @@ public class ConfigProvider {
     private SeekParameters seekParameters = SeekParameters.EXACT;
     private Timeline timeline = Timeline.EMPTY;
     private int currentWindowIndex;
-    private long currentPosition;
+    private long currentPosition = -1;
 
     public void addListener(Player.EventListener listener) {
         listeners.add(listener);
@@ -179,10 +179,15 @@ public class ConfigProvider {
         }
     }
 
+    /** Moves the playhead; a move to another window is a media item transition. */
     public void seekTo(int windowIndex, long positionMs) {
+        boolean transition = windowIndex != currentWindowIndex || currentPosition < 0;
         currentWindowIndex = windowIndex;
         currentPosition = positionMs;
         for (Player.EventListener listener : listeners) {
+            if (transition) {
+                listener.onMediaItemTransition(currentMediaItem(), Player.MEDIA_ITEM_TRANSITION_REASON_SEEK);
+            }
             listener.onSeekProcessed();
         }
     }
@@ -192,7 +197,7 @@ public class ConfigProvider {
     }
 
     public long getCurrentPosition() {
-        return currentPosition;
+        return Math.max(currentPosition, 0);
     }
 
     public int getCurrentWindowIndex() {
