@@ -39,6 +39,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +66,7 @@ public class UcLauncher {
     private BasePlayer player;
     private String lastJs;
     private final Set<View> surfaces = new HashSet<>();
+    private final ExecutorService core = Executors.newSingleThreadExecutor();
 
     @Test
     public void run() throws Exception {
@@ -70,6 +75,8 @@ public class UcLauncher {
         }
         bindMediaSessionService();
         installWebViewPackage();
+        // The box's DTV service is up, as it is from boot.
+        DtvLauncher.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(UCActivity.class).setup().get();
         settle();
         report("start " + activity.getClass().getName(), null);
@@ -97,12 +104,18 @@ public class UcLauncher {
             params[i] = injected(t) ? convert(t, "") : convert(t, v < values.length ? values[v++] : "");
         }
         m.setAccessible(true);
+        // The core calls in from its own thread while the main looper keeps running.
+        Future<Object> call = core.submit(() -> m.invoke(Modifier.isStatic(m.getModifiers()) ? null : self, params));
+        while (!call.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         Object result;
         try {
-            result = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : self, params);
-        } catch (InvocationTargetException e) {
-            result = "threw " + e.getCause();
-            e.getCause().printStackTrace(System.out);
+            result = call.get();
+        } catch (ExecutionException e) {
+            Throwable t = e.getCause() instanceof InvocationTargetException ? e.getCause().getCause() : e.getCause();
+            result = "threw " + t;
         }
         if (result instanceof BasePlayer) {
             player = (BasePlayer) result;
