@@ -29,6 +29,7 @@ import com.ericsson.MediaFirstUC.web.UCWebBrowser;
 import com.ericsson.MediaFirstUC.web.WebBridge;
 
 import java.util.HashMap;
+import java.util.NoSuchElementException;
 
 public class BaseActivity extends Activity implements PageLoadingListener {
 
@@ -289,7 +290,7 @@ public class BaseActivity extends Activity implements PageLoadingListener {
         try {
             int configVal = NativeHelper.getConfigurationInteger(34, 18);
             enableTrimMemory = (configVal == 1);
-        } catch (IllegalArgumentException ex) {
+        } catch (NoSuchElementException ex) {
             Log.e(TAG, ex.getMessage(), ex);
         }
         Log.d(TAG,"RefreshWebClient: enableTrimMemory is " + enableTrimMemory);
@@ -734,7 +735,7 @@ public class BaseActivity extends Activity implements PageLoadingListener {
         }
         mWebFrame = mainFrame;
         if (isDebug) {
-            DebugView currentDebugView = debugView;
+            debugView = debugView != null ? debugView : new DebugView(mainFrame);
         }
 
         if (webBrowser == null) {

@@ -6,6 +6,8 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.widget.Button;
 
+import java.util.NoSuchElementException;
+
 /**
  * Starts a countdown on the positive button when the dialog shows. It stores the timer in
  * timers[0] so TimerCancelOnDismissListener, sharing the array, can cancel it.
@@ -25,7 +27,7 @@ class CountdownOnShowListener implements DialogInterface.OnShowListener {
 		int timeout;
 		try {
 			timeout = NativeHelper.getConfigurationInteger(34, 13);
-		} catch (IllegalArgumentException e) {
+		} catch (NoSuchElementException e) {
 			Log.e("BaseActivity", e.getMessage(), e);
 			// Falls back to 30000 ms when the configuration lookup throws.
 			timeout = 30 * 1000; // 30 seconds

@@ -509,7 +509,7 @@ class BitmovinEventHandler implements SurfaceHolder.Callback {
         Log.d(LOG_TAG, "onRenderFirstFrame");
         // The first-frame callback goes out immediately only once Playing has been seen. Otherwise
         // onPlaying sends it later.
-        firstFramePending = true;
+        firstFramePending = !playStarted;
         if (playStarted) {
             bridge.postPlayerCallback(bridge.nativePlayer, PlayerCallbackType.UMC_PLAYER_CB_RENDERED_FIRST_FRAME.ordinal(), null, null);
         }

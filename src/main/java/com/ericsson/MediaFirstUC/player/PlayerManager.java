@@ -187,6 +187,11 @@ public class PlayerManager
         // The limit comes from native getMaximumPipCount and is checked against pip players that
         // have not yet been released.
         Assertions2.checkFlagWithMessage(pipList.size() < getMaximumPipCount(), "Maximum Pip count reached!");
+        if (pipList.size() >= getMaximumPipCount())
+        {
+            Log.e(TAG, "Maximum Pip count reached!");
+            return null;
+        }
 
         try
         {
@@ -260,13 +265,9 @@ public class PlayerManager
         {
             if (mediaPlayer != null)
             {
-                // The existing player is released only when the same type is requested again. For
-                // a different type, the field is simply overwritten below.
-                if (mPlayerType == playerType)
-                {
-                    mediaPlayer.blockIfStopping();
-                    releasePlayer(mediaPlayer);
-                }
+                // The existing player is released before a new one of any type replaces it.
+                mediaPlayer.blockIfStopping();
+                releasePlayer(mediaPlayer);
             }
 
             // Release happens before taking the monitor. releasePlayer locks on this itself, so
@@ -1104,16 +1105,20 @@ public class PlayerManager
                 {
                     // The flag is set even when a release step throws. The return value of 1 is
                     // the only sign of that failure.
-                    isPlayerReleased = true;
+                    if (p == mediaPlayer)
+                        isPlayerReleased = true;
                 }
 
                 // Unregister player on release
-                DiagnosticsManager.getInstance().unsetMediaPlayer(mediaPlayer);
+                if (p == mediaPlayer)
+                    DiagnosticsManager.getInstance().unsetMediaPlayer(mediaPlayer);
             }
         }
 
-        // Runs outside the lock and whether or not the release was skipped.
-        mediaPlayer = null;
+        // Runs outside the lock and whether or not the release was skipped. A pip player leaves
+        // the main player in place.
+        if (p == mediaPlayer)
+            mediaPlayer = null;
 
         return ret;
     }
@@ -1258,9 +1263,9 @@ public class PlayerManager
 
         try
         {
-            // Selected by the recorded type, not by the class of mPlayer. An EXOPLAYER request
-            // that built an SelririxPlayer therefore uses 2.
-            if (mPlayerType == PlayerType.UMC_PLAYER_SELRIRIX.ordinal())
+            // Selected by the class of mPlayer, so an EXOPLAYER request that built an
+            // SelririxPlayer uses 4 as well.
+            if (mPlayer instanceof SelririxPlayer)
             {
                 language = mPlayer.doGetCurrentTrack(4);
             }

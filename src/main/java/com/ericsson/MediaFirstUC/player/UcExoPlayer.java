@@ -78,7 +78,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.MissingResourceException;
+import java.util.NoSuchElementException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -216,7 +216,7 @@ class UcExoPlayer extends BasePlayer {
             // Tunneling is on only when the value read is exactly 1. Any other value, or a missing
             // entry, leaves it off.
             tunnelingEnabled = NativeHelper.getConfigurationInteger(19, 20) == 1;
-        } catch (MissingResourceException e) {
+        } catch (NoSuchElementException e) {
             Log.e(TAG, "Unable to read tunnel mode configuration, defaulting to disabled.", e);
         }
 

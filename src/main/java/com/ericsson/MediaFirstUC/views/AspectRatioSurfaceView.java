@@ -77,7 +77,7 @@ public final class AspectRatioSurfaceView extends SurfaceView {
 			}
 		}
 			// in FS, make the surface size 1 pixel smaller
-			if (AppRuntime.isPaused()) { 
+			if (AppRuntime.isFullScreen()) { 
 			
 					//null on first run, 
 				if ( screenMetrics == null )

@@ -162,14 +162,14 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
     }
     
     public void beginTask(String... params) {
-        // params[0] is the task name and is read before the length check. More than four
+        // params[0] is the task name and is read before the length check. More than five
         // parameters are rejected, and RecognizerTask itself needs at least three.
         String task = params[0];
         RecognizerTask AWTask = new RecognizerTask();
 
         Log.d(logTag, "beginTask " + task);
         try {
-        	if (params.length > 4) {
+        	if (params.length > 5) {
 				throw new IllegalArgumentException("wrong number of parameters");
 			}
         	else {
