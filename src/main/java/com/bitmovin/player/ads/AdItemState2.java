@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  * Per-AdItem state: selected source, current IMA manager, resolved break and listener sets.
  * Manager events reach listeners through fixed forwarders.
  */
-class AdItemState2 {
+public class AdItemState2 {
 
     private static Logger logger = LoggerFactory.getLogger(AdItemState2.class);
 

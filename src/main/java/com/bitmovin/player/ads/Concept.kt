@@ -86,7 +86,7 @@ internal class Concept(
 
     private fun loadDueAds(time: Double, duration: Double) {
         for (scheduledAdItem in scheduledItems) if ((scheduledAdItem.loadState == AdItemState.NOT_LOADED)) {
-            if ((AdTiming.shouldLoad(scheduledAdItem, time, duration))) adLoader.loadAdSources(scheduledAdItem)
+            if ((AdTiming.shouldLoad(scheduledAdItem, time, duration))) adLoader.requestAds(scheduledAdItem)
         }
     }
 

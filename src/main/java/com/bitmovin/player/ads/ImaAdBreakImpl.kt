@@ -68,7 +68,7 @@ internal class ImaAdBreakImpl(
         type: AdTagType
     ) : this(
         AdBreakBase(scheduledAdItem, type),
-        scheduledAdItem.resolveScheduleTime(scheduleTime),
+        scheduledAdItem.resolveAdBreakTime(scheduleTime),
         calculateFallbackIndex(scheduledAdItem)
     )
 

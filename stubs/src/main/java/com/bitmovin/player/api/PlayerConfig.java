@@ -1,6 +1,7 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api;
 
+import com.bitmovin.player.api.advertising.AdvertisingConfig;
 import com.bitmovin.player.api.buffer.BufferConfig;
 import com.bitmovin.player.api.live.LiveConfig;
 
@@ -13,6 +14,7 @@ public class PlayerConfig {
     private LiveConfig liveConfig = new LiveConfig();
     private TweaksConfig tweaksConfig = new TweaksConfig();
     private BufferConfig bufferConfig = new BufferConfig();
+    private AdvertisingConfig advertisingConfig;
     private String key;
     private PlaybackConfig playbackConfig = new PlaybackConfig();
     private AdaptationConfig adaptationConfig = new AdaptationConfig();
@@ -92,5 +94,13 @@ public class PlayerConfig {
 
     public void setBufferConfig(BufferConfig bufferConfig) {
         this.bufferConfig = bufferConfig;
+    }
+
+    public AdvertisingConfig getAdvertisingConfig() {
+        return advertisingConfig;
+    }
+
+    public void setAdvertisingConfig(AdvertisingConfig advertisingConfig) {
+        this.advertisingConfig = advertisingConfig;
     }
 }

@@ -24,6 +24,10 @@ public abstract class BasePlayer implements Controllable {
         return active;
     }
 
+    public boolean isStreamReady() {
+        return active;
+    }
+
     public boolean isInitialized() {
         return active;
     }

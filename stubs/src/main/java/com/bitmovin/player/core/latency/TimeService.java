@@ -39,4 +39,6 @@ public interface TimeService extends Controllable {
     boolean isReady();
 
     boolean isInitialized();
+
+    boolean isStreamReady();
 }

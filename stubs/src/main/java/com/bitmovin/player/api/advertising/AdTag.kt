@@ -1,5 +1,4 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
-package com.bitmovin.player.api.advertising;
+package com.bitmovin.player.api.advertising
 
-public interface AdConfig {
-}
+data class AdTag(val url: String, val type: AdTagType)

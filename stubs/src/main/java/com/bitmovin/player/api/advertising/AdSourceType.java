@@ -1,6 +1,6 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api.advertising;
 
-public interface AdBreak extends AdConfig {
-    String getId();
+public enum AdSourceType {
+    Ima, Progressive
 }

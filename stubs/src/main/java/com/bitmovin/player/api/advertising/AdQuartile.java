@@ -1,5 +1,6 @@
 /* Stand-in for the player SDK public API (the SDK itself cannot be had): called members only. */
 package com.bitmovin.player.api.advertising;
 
-public class AdItem {
+public enum AdQuartile {
+    FirstQuartile, MidPoint, ThirdQuartile
 }

@@ -1,0 +1,74 @@
+package com.bitmovin.player.ads
+
+import com.bitmovin.android.exoplayer2.Player
+import com.bitmovin.android.exoplayer2.Timeline
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.advertising.AdItem
+import com.bitmovin.player.api.advertising.AdSource
+import com.bitmovin.player.api.advertising.AdSourceType
+import com.bitmovin.player.api.advertising.AdConfig
+import com.bitmovin.player.api.event.Event
+import com.bitmovin.player.api.event.PlayerEvent
+import com.bitmovin.player.buffer.BufferReadinessChecker
+import com.bitmovin.player.core.latency.LowLatencyController
+import com.bitmovin.player.deficiency.DeficiencyEmitter
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.exoplayer.ConfigProvider
+import com.bitmovin.player.playback.ActiveSourceResolver
+import com.bitmovin.player.playback.DefaultConfigService
+import com.bitmovin.player.playback.PlaybackController
+import com.bitmovin.player.state.PlaybackReducer
+import com.bitmovin.player.state.SessionStore
+import com.bitmovin.player.state.createStore
+import com.bitmovin.player.util.Clock
+import com.google.ads.interactivemedia.v3.api.AdDisplayContainer
+import java.util.Timer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ConceptTest {
+    @Test
+    fun dueAdsLoadAndFailedOnesLeaveTheSchedule() {
+        val context = RuntimeEnvironment.getApplication()
+        val engine = ConfigProvider()
+        val emitter = EventEmitter2<Event, EventListener2>()
+        val events = mutableListOf<String>()
+        emitter.on(Event::class) { if (it !is PlayerEvent.TimeChanged) events.add(it.javaClass.simpleName) }
+        val session = DefaultConfigService(context, PlayerConfig(), "player-key")
+        val timeService = LowLatencyController(emitter, session, BufferReadinessChecker(session), engine, Timer(true), Clock())
+        val playback = PlaybackController(
+            createStore(SessionStore(), PlaybackReducer()), emitter, session,
+            DeficiencyEmitter(context, emitter), timeService, engine, ActiveSourceResolver(session),
+        )
+        timeService.setPlayer(playback)
+        playback.start()
+        engine.setTimeline(Timeline(mutableListOf(Timeline.Window("source-1", null, false, 60_000))), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
+        val loader = ImaAdRequester(context, emitter, session, timeService, AdDisplayContainer())
+        val errors = mutableListOf<String>()
+        loader.setErrorHandler { state: AdItemState2?, _: Int, description: String, _: AdConfig? ->
+            errors.add(description)
+            state?.setLoadState(AdItemState.ERROR)
+        }
+        val played = mutableListOf<AdItemState2>()
+        val scheduler = Concept(emitter, timeService, playback, loader) { played.add(it) }
+        val preRoll = AdItemState2(AdItem("pre", AdSource(AdSourceType.Ima, "https://ads.example/pre.xml")))
+        val midRoll = AdItemState2(AdItem("30", AdSource(AdSourceType.Ima, "https://ads.example/mid.xml")))
+
+        scheduler.scheduleAd(midRoll)
+        scheduler.scheduleAd(preRoll)
+        emitter.emit(PlayerEvent.Play(0.0))
+        timeService.stop()
+
+        assertEquals(listOf("AdScheduled", "AdScheduled", "Play", "AdManifestLoad"), events)
+        assertEquals(listOf("No ad response for https://ads.example/pre.xml"), errors)
+        assertEquals(AdItemState.ERROR, preRoll.loadState)
+        assertEquals(AdItemState.NOT_LOADED, midRoll.loadState)
+        assertTrue(played.isEmpty())
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.ads
+
+/** Orders scheduled items by their time in content of the given duration. */
+internal class AdItemComparator(var duration: Double) : Comparator<AdItemState2> {
+    override fun compare(first: AdItemState2, second: AdItemState2): Int =
+        first.resolveAdBreakTime(duration).compareTo(second.resolveAdBreakTime(duration))
+}

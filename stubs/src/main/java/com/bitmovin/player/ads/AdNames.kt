@@ -1,0 +1,4 @@
+/* Names under which the player SDK internals refer to the same stand-in type. */
+package com.bitmovin.player.ads
+
+typealias ScheduledAdItem = AdItemState2

@@ -1,0 +1,8 @@
+/* Stand-in for a player SDK internal type (the SDK itself cannot be had): called members only. */
+package com.bitmovin.player.ads;
+
+public interface AdScheduler {
+    void scheduleAd(AdItemState2 item);
+
+    void release();
+}
