@@ -21,6 +21,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 /**
  * The player that Player.create hands out: renders nothing. It keeps the calls state and emits
  * the matching events to the listeners, on the calling thread. Sources load only behind a
@@ -28,7 +33,7 @@ import java.util.Map;
  * licence error and leaves the player unloaded.
  */
 class PlainPlayer implements Player {
-    private final Map<Class<?>, List<EventListener<?>>> listeners = new HashMap<>();
+    private final Map<Class<?>, List<Object>> listeners = new HashMap<>();
     private final PlayerConfig config;
     private Source source;
     private boolean playing;
@@ -41,10 +46,14 @@ class PlainPlayer implements Player {
 
     @SuppressWarnings("unchecked")
     private void emit(Event event) {
-        List<EventListener<?>> list = listeners.get(event.getClass());
+        List<Object> list = listeners.get(event.getClass());
         if (list != null) {
-            for (EventListener<?> listener : new ArrayList<>(list)) {
-                ((EventListener<Event>) listener).onEvent(event);
+            for (Object listener : new ArrayList<>(list)) {
+                if (listener instanceof EventListener) {
+                    ((EventListener<Event>) listener).onEvent(event);
+                } else {
+                    ((Function1<Event, Unit>) listener).invoke(event);
+                }
             }
         }
     }
@@ -136,6 +145,11 @@ class PlainPlayer implements Player {
     }
 
     @Override
+    public boolean isCasting() {
+        return false;
+    }
+
+    @Override
     public void seek(double time) {
     }
 
@@ -211,9 +225,22 @@ class PlainPlayer implements Player {
 
     @Override
     public <E extends Event> void off(Class<E> eventClass, EventListener<? super E> listener) {
-        List<EventListener<?>> list = listeners.get(eventClass);
+        List<Object> list = listeners.get(eventClass);
         if (list != null) {
             list.remove(listener);
+        }
+    }
+
+    @Override
+    public void on(KClass<? extends Event> eventClass, Function1<? super Event, Unit> action) {
+        listeners.computeIfAbsent(JvmClassMappingKt.getJavaClass(eventClass), c -> new ArrayList<>()).add(action);
+    }
+
+    @Override
+    public void off(KClass<? extends Event> eventClass, Function1<? super Event, Unit> action) {
+        List<Object> list = listeners.get(JvmClassMappingKt.getJavaClass(eventClass));
+        if (list != null) {
+            list.remove(action);
         }
     }
 }

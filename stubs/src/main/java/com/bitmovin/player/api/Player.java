@@ -14,6 +14,10 @@ import com.bitmovin.player.api.source.SourceConfig;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 public interface Player {
     static Player create(Context context, PlayerConfig playerConfig) {
         return new PlainPlayer(context, playerConfig);
@@ -44,6 +48,8 @@ public interface Player {
     boolean isLive();
 
     boolean isMuted();
+
+    boolean isCasting();
 
     void seek(double time);
 
@@ -78,4 +84,8 @@ public interface Player {
     <E extends Event> void on(Class<E> eventClass, EventListener<? super E> listener);
 
     <E extends Event> void off(Class<E> eventClass, EventListener<? super E> listener);
+
+    void on(KClass<? extends Event> eventClass, Function1<? super Event, Unit> action);
+
+    void off(KClass<? extends Event> eventClass, Function1<? super Event, Unit> action);
 }

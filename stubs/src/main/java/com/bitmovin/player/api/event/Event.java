@@ -2,9 +2,13 @@
 package com.bitmovin.player.api.event;
 
 public abstract class Event {
-    private final long timestamp = System.currentTimeMillis();
+    private long timestamp = System.currentTimeMillis();
 
     public long getTimestamp() {
         return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

@@ -419,6 +419,10 @@ public abstract class PlayerEvent extends Event {
             this.castPayload = castPayload;
         }
 
+        public CastWaitingForDevice copy(CastPayload castPayload) {
+            return new CastWaitingForDevice(castPayload);
+        }
+
         public CastPayload getCastPayload() {
             return castPayload;
         }
