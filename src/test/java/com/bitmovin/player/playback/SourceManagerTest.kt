@@ -5,6 +5,9 @@ import android.os.Looper
 import com.bitmovin.android.exoplayer2.Player
 import com.bitmovin.android.exoplayer2.Timeline
 import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.buffer.BufferType
+import com.bitmovin.player.api.media.MediaType
+import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
@@ -74,6 +77,9 @@ class SourceManagerTest {
         assertTrue(source.isAttachedToPlayer)
         assertTrue(source.isActive)
         assertEquals(30.0, source.duration, 0.0)
+        koin.get<PlayerSession>().playlistConfig = PlaylistConfig(listOf(source))
+        koin.get<ConfigProvider>().seekTo(0, 12_000)
+        assertEquals(0.0, source.getBufferLevel(BufferType.ForwardDuration, MediaType.Video)!!.level, 0.0)
 
         val lifecycle = koin.getScope(source.id).get<PlayerReporter>()
         lifecycle.onLoading()
