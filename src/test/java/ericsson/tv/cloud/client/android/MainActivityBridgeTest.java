@@ -11,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.ericsson.MediaFirstUC.core.GeoLocationManager;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -165,12 +167,18 @@ public class MainActivityBridgeTest {
     }
 
     @Test
-    public void geofencingAnswersLocationAndRefusesUnknownCommands() throws Exception {
+    public void geofencingAnswersLocationAndReportsLeavingTheFence() throws Exception {
         AppHost host = new AppHost(true);
         String page = send(host, "geofencing/getLocation?commandId=1");
         assertTrue(page, page.contains("\"command\":\"geofencing\\/getLocation\",\"success\":true,\"latitude\""));
         page = send(host, "geofencing/createGeofence?commandId=2&radius=wide");
         assertTrue(page, page.contains("\"success\":false"));
+
+        send(host, "geofencing/onGeofenceExit?commandId=3&callback=onExit");
+        GeoLocationManager.getInstance().getGeoLocationManagerListener().onGeofenceExit(1.5, 2.5, 3.0, 4.0f);
+        host.settle();
+        page = joined(host.received());
+        assertTrue(page, page.contains("onExit({\"latitude\":1.5,\"longitude\":2.5"));
     }
 
     @Test
