@@ -136,7 +136,7 @@ public class AppHost {
      * value.
      */
     public String request(String request) {
-        String url = request.contains("://") ? request : "bridge://" + request;
+        String url = request.matches("[a-zA-Z][a-zA-Z0-9+.-]*://.*") ? request : "bridge://" + request;
         // The page encodes its argument values; characters that a URI can't hold are encoded here.
         StringBuilder encoded = new StringBuilder();
         for (char c : url.toCharArray()) {
