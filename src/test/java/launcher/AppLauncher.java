@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config;
  * Starts the app under Robolectric and plays its page: each request of -Dargs (separated by ';')
  * goes to the AndroidBridge object as the page would send it, and what the app sends back to the
  * page is printed. "@pause", "@stop", "@resume" and the other ActivityController steps drive the
- * activity's life cycle in between, "@device:name" puts a cast receiver on the network, and a
+ * activity's life cycle in between, "@engine:type,value" makes the playback engine call back (3,1
+ * play started, 3,17 first frame), "@device:name" puts a cast receiver on the network, and a
  * first "@offline" starts the app with no network.
  * mvn -q test -Dtest=AppLauncher -Dargs='app/onAppLifeCycleEvent?callback=cb;videoPlayer/getPlayState?commandId=7;@pause'
  */
@@ -30,7 +31,11 @@ public class AppLauncher {
                 continue;
             }
             System.out.println("page -> " + request);
-            if (request.startsWith("@device:")) {
+            if (request.startsWith("@engine:")) {
+                String[] callback = request.substring(8).split(",");
+                ImcEngine.Manager.last.onAppCallbackIMC(Integer.parseInt(callback[0]), "", Integer.parseInt(callback[1]));
+                host.settle();
+            } else if (request.startsWith("@device:")) {
                 host.addCastDevice(request.substring(8));
                 host.settle();
             } else if (request.startsWith("@")) {

@@ -5,6 +5,7 @@ import com.cytetor.android.imc.ImcManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * The playback engine as far as the app needs it to start: it hands out a configuration handle
@@ -23,8 +24,15 @@ public class ImcEngine {
 
     @Implements(ImcManager.class)
     public static class Manager {
+        /** The manager last created, through which a test plays the engine's callbacks. */
+        public static ImcManager last;
+
+        @RealObject
+        private ImcManager realManager;
+
         @Implementation
         protected long CreateUMCManager(long umcConfigInstance) {
+            last = realManager;
             return umcConfigInstance;
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import com.ericsson.MediaFirstUC.core.GeoLocationManager;
@@ -82,6 +83,25 @@ public class MainActivityBridgeTest {
         assertTrue(page, page.contains("{\"commandId\":\"2\",\"success\": true,\"command\":\"setDataSource\"}"));
         assertEquals("{\"playState\":\"Buffering\",\"commandId\":\"3\",\"success\": true,\"command\":\"getPlayState\"}",
                 host.request("videoPlayer/getPlayState?commandId=3"));
+    }
+
+    @Test
+    public void playingVideoGoesPictureInPictureWhenTheUserLeaves() throws Exception {
+        AppHost host = new AppHost(true);
+        shadowOf(host.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        send(host, "devTools/setEnvironment?commandId=0&env={\"userId\":\"u1\",\"features\":{\"PictureInPicture\":1}}");
+        send(host, "app/onAppLifeCycleEvent?callback=cb");
+        send(host, "videoPlayer/onPlayStateChanged?commandId=1&callback=onState");
+        send(host, "videoPlayer/setDataSource?commandId=2&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        // the engine reports that playback started and showed its first frame
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 1);
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 17);
+        host.settle();
+        assertTrue(joined(host.received()).contains("onState('Playing')"));
+
+        host.controller.userLeaving();
+        host.settle();
+        assertTrue(host.activity.isInPictureInPictureMode());
     }
 
     @Test
