@@ -173,7 +173,7 @@ public class MainActivityBridgeTest {
     }
 
     @Test
-    public void castFindsAReceiverAndConnects() throws Exception {
+    public void castFindsAReceiverConnectsAndStops() throws Exception {
         AppHost host = new AppHost(true);
         send(host, "cast/onCastDeviceListRefresh?commandId=1&callback=devices");
         send(host, "cast/onCastConnectionStateChanged?commandId=2&callback=state");
@@ -184,6 +184,10 @@ public class MainActivityBridgeTest {
         assertTrue(page, page.contains("state({\"castConnectionState\":4})"));
         page = send(host, "cast/getConnectedCastDevice?commandId=5");
         assertTrue(page, page.contains("\"connectedCastDevice\":{\"friendlyName\":\"Living Room\""));
+        page = send(host, "cast/setCastDeviceVolume?commandId=6&volume=15");
+        assertTrue(page, page.contains("\"commandId\":\"6\"") && page.contains("\"success\":true"));
+        page = send(host, "cast/stopCasting?commandId=7");
+        assertTrue(page, page.contains("state({\"castConnectionState\":2})"));
     }
 
     @Test
