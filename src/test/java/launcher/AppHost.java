@@ -24,9 +24,11 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.CastMediaControlIntent;
 
 import ericsson.tv.cloud.client.android.IDoAction;
+import ericsson.tv.cloud.client.android.StreamPlayerController;
 import ericsson.tv.cloud.client.android.cast.CastService;
 import ericsson.tv.cloud.client.android.service.DownloadService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,6 +60,10 @@ public class AppHost {
     public AppHost(boolean online) throws Exception {
         PageWebView.received.clear();
         app = RuntimeEnvironment.getApplication();
+        // Each host is a fresh process: no player controller is left from an earlier one.
+        Field player = StreamPlayerController.class.getDeclaredField("mInstance");
+        player.setAccessible(true);
+        player.set(null, null);
         // Background tasks of an earlier host, which may still be waiting, don't hold up this one.
         ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

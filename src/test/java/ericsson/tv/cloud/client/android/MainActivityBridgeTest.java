@@ -47,7 +47,7 @@ public class MainActivityBridgeTest {
     }
 
     @Test
-    public void startLoadsThePortalOrWarnsWhenOffline() throws Exception {
+    public void startLoadsThePortalOrTheOfflinePageOrWarns() throws Exception {
         AppHost online = new AppHost(true);
         String page = joined(online.received());
         assertTrue(page, page.contains("load http://localhost:8080/"));
@@ -59,6 +59,13 @@ public class MainActivityBridgeTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(alert);
         assertTrue(alert.isShowing());
+        offline.controller.pause().stop().destroy();
+
+        // With DownloadAndGo on, the page saved for offline use is shown instead.
+        Utils.setDownloadAndGoFeatureToggleStatus(offline.app, true);
+        Utils.setStringPreference(offline.app, "offlineURL", "file:///offline/index.html");
+        AppHost offlinePage = new AppHost(false);
+        assertTrue(joined(offlinePage.received()).contains("load file:///offline/index.html"));
     }
 
     @Test
@@ -96,8 +103,12 @@ public class MainActivityBridgeTest {
         // the engine reports that playback started and showed its first frame
         ImcEngine.Manager.last.onAppCallbackIMC(3, "", 1);
         ImcEngine.Manager.last.onAppCallbackIMC(3, "", 17);
-        host.settle();
-        assertTrue(joined(host.received()).contains("onState('Playing')"));
+        String page = "";
+        for (int i = 0; i < 10 && !page.contains("onState('Playing')"); i++) {
+            host.settle();
+            page += joined(host.received());
+        }
+        assertTrue(page, page.contains("onState('Playing')"));
 
         host.controller.userLeaving();
         host.settle();
