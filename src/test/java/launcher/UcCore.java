@@ -1,8 +1,16 @@
 package launcher;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.service.media.MediaBrowserService;
+
 import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionService;
 import com.ericsson.MediaFirstUC.net.JHttpClientAndroid;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
 import com.ericsson.MediaFirstUC.net.UDPSocket;
@@ -11,6 +19,8 @@ import com.ericsson.MediaFirstUC.player.UMCBookmark;
 import com.ericsson.MediaFirstUC.voice.VoiceManager;
 import com.ericsson.MediaFirstUC.web.WebBridge;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
@@ -20,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Stand-in for the native core at the JNI boundary: records what the Java side hands to the core
@@ -34,6 +46,39 @@ public final class UcCore {
     public static final List<String> calls = new ArrayList<>();
 
     private UcCore() {}
+
+    /**
+     * The device's part that the client expects to find: the system WebView and the binding of
+     * the media session service.
+     */
+    public static void host() {
+        installWebViewPackage();
+        bindMediaSessionService();
+    }
+
+    /**
+     * The device has the system WebView installed.
+     */
+    static void installWebViewPackage() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.webview";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * The host's part of binding: the media browser of the activity reaches the session service.
+     */
+    static void bindMediaSessionService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE);
+        ComponentName name = new ComponentName(app, UCMediaSessionService.class);
+        UCMediaSessionService service = Robolectric.buildService(UCMediaSessionService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(intent).setComponent(name), name, service.onBind(intent));
+    }
 
     static synchronized void record(String name, Object... args) {
         StringBuilder s = new StringBuilder(name).append('(');

@@ -1,12 +1,6 @@
 package launcher;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.service.media.MediaBrowserService;
 import android.graphics.PixelFormat;
 import android.view.KeyEvent;
 import android.view.SurfaceHolder;
@@ -17,7 +11,6 @@ import android.webkit.WebView;
 
 import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.UCActivity;
-import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionService;
 import com.ericsson.MediaFirstUC.player.BasePlayer;
 import com.ericsson.MediaFirstUC.web.UCWebBrowser;
 
@@ -73,8 +66,7 @@ public class UcLauncher {
         if (Boolean.getBoolean("log")) {
             ShadowLog.stream = System.out;
         }
-        bindMediaSessionService();
-        installWebViewPackage();
+        UcCore.host();
         // The box's DTV service is up, as it is from boot.
         DtvLauncher.start(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(UCActivity.class).setup().get();
@@ -260,29 +252,5 @@ public class UcLauncher {
                 lastJs = js;
             }
         }
-    }
-
-    /**
-     * The device has the system WebView installed.
-     */
-    private static void installWebViewPackage() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.google.android.webview";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.enabled = true;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    /**
-     * The host's part of binding: the media browser of the activity reaches the session service.
-     */
-    private static void bindMediaSessionService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE);
-        ComponentName name = new ComponentName(app, UCMediaSessionService.class);
-        UCMediaSessionService service = Robolectric.buildService(UCMediaSessionService.class, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(intent).setComponent(name), name, service.onBind(intent));
     }
 }

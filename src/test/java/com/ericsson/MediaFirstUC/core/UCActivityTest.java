@@ -1,0 +1,85 @@
+package com.ericsson.MediaFirstUC.core;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import launcher.UcCore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {UcCore.Player.class, UcCore.Helper.class, UcCore.Activity.class, UcCore.Network.class})
+public class UCActivityTest {
+    private UCActivity activity;
+
+    @Before
+    public void setUp() {
+        UcCore.host();
+        AppRuntime.setForegroundActivity(null);
+        NativeHelper.sActiveDialogType = null;
+        activity = Robolectric.buildActivity(UCActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        UcCore.drain();
+    }
+
+    @Test
+    public void bootLoadsTheCoreAndShowsTheSplashOverTheMainFrame() {
+        assertTrue(AppRuntime.isReady());
+        assertEquals(0, activity.openSplashScreen());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.splashFrame).getVisibility());
+        assertTrue(UcCore.drain().contains("BroadcastEvent(PlatformApplicationEventAddress, SplashScreenShowing, null)"));
+    }
+
+    @Test
+    public void webViewGoesIntoTheWebFrameAndReachesTheCore() throws Exception {
+        activity.createWebView(null, View.VISIBLE);
+        assertNotNull(activity.getWebBrowser());
+        assertEquals(1, ((android.view.ViewGroup) activity.findViewById(R.id.webFrame)).getChildCount());
+        assertTrue(UcCore.drain().contains("BroadcastEvent(PlatformApplicationEventAddress, WebWindowLoaded, null)"));
+    }
+
+    @Test
+    public void errorDialogTakesItsTextFromTheErrorType() {
+        assertEquals(0, NativeHelper.showTryAgainCancelDialog("ShowNoNetworkUI"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.noNetworkTitle), shadowOf(dialog).getTitle().toString());
+        // The same type again is ignored while its dialog is up.
+        assertEquals(0, NativeHelper.showTryAgainCancelDialog("ShowNoNetworkUI"));
+        assertEquals("ShowNoNetworkUI", NativeHelper.sActiveDialogType);
+    }
+
+    @Test
+    public void systemEventsAreTranslatedForTheCore() {
+        activity.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(
+                "BroadcastEvent(AppLifecycleEventAddress, AppSystemTimeChangeEvent, null)",
+                "SendEvent(PlatformApplicationEventAddress, AppLifecycleEventAddress, AppStatusLowBatteryEvent, null)"),
+                UcCore.drain());
+    }
+
+    @Test
+    public void deviceTypeFollowsTheScreenShape() {
+        // Robolectric's default screen is portrait at rotation 0, which is a phone.
+        assertEquals(BugReportOptions.DeviceType.UCDeviceTypePhone.ordinal(), NativeHelper.getDeviceType());
+        AppRuntime.setTv(true);
+        assertEquals(BugReportOptions.DeviceType.UCDeviceTypeSTB.ordinal(), NativeHelper.getDeviceType());
+        AppRuntime.setTv(false);
+    }
+}
