@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.service.media.MediaBrowserService;
 
+import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
@@ -52,6 +53,9 @@ public final class UcCore {
      * the media session service.
      */
     public static void host() {
+        // A fresh process: nothing left from a client started before.
+        AppRuntime.setForegroundActivity(null);
+        PlayerManager.getInstance().deInitialize();
         installWebViewPackage();
         bindMediaSessionService();
     }
