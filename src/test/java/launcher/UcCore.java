@@ -16,6 +16,7 @@ import com.ericsson.MediaFirstUC.net.JHttpClientAndroid;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
 import com.ericsson.MediaFirstUC.net.UDPSocket;
 import com.ericsson.MediaFirstUC.player.PlayerManager;
+import com.ericsson.MediaFirstUC.playerLayout.PlayerLayoutManager;
 import com.ericsson.MediaFirstUC.player.UMCBookmark;
 import com.ericsson.MediaFirstUC.voice.VoiceManager;
 import com.ericsson.MediaFirstUC.web.WebBridge;
@@ -56,6 +57,7 @@ public final class UcCore {
         // A fresh process: nothing left from a client started before.
         AppRuntime.setForegroundActivity(null);
         PlayerManager.getInstance().deInitialize();
+        PlayerLayoutManager.releasePlayerLayoutInstance();
         installWebViewPackage();
         bindMediaSessionService();
     }
