@@ -175,6 +175,11 @@ public final class UcCore {
         }
 
         @Implementation
+        protected static void UpdateMediaFirstURL(String url) {
+            record("UpdateMediaFirstURL", url);
+        }
+
+        @Implementation
         protected static String getMediaFirstLaunchURL() {
             return LAUNCH_URL;
         }
