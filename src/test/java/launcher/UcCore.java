@@ -47,6 +47,11 @@ public final class UcCore {
 
     public static final List<String> calls = new ArrayList<>();
 
+    /**
+     * The session service that the host runs for the client.
+     */
+    public static UCMediaSessionService mediaSessionService;
+
     private UcCore() {}
 
     /**
@@ -82,6 +87,7 @@ public final class UcCore {
         Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE);
         ComponentName name = new ComponentName(app, UCMediaSessionService.class);
         UCMediaSessionService service = Robolectric.buildService(UCMediaSessionService.class, intent).create().get();
+        mediaSessionService = service;
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(intent).setComponent(name), name, service.onBind(intent));
     }

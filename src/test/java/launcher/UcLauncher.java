@@ -75,7 +75,11 @@ public class UcLauncher {
         String args = System.getProperty("args", "");
         for (String request : args.split(";")) {
             if (!request.trim().isEmpty()) {
-                call(request.trim());
+                try {
+                    call(request.trim());
+                } catch (IllegalArgumentException e) {
+                    System.out.println("> " + request.trim() + "\n  not a call: " + e.getMessage());
+                }
             }
         }
     }

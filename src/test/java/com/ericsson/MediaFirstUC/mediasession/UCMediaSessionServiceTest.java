@@ -1,0 +1,49 @@
+package com.ericsson.MediaFirstUC.mediasession;
+
+import android.os.Looper;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
+
+import com.ericsson.MediaFirstUC.core.UCActivity;
+import com.ericsson.MediaFirstUC.player.BasePlayer;
+import com.ericsson.MediaFirstUC.player.PlayerManager;
+
+import launcher.UcCore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {UcCore.Player.class, UcCore.Helper.class, UcCore.Activity.class, UcCore.Network.class})
+public class UCMediaSessionServiceTest {
+    @Test
+    public void sessionFollowsThePlayerAndTakesTheMediaKeys() throws Exception {
+        UcCore.host();
+        UCActivity activity = Robolectric.buildActivity(UCActivity.class).setup().get();
+        PlayerManager manager = PlayerManager.getInstance();
+        BasePlayer player = manager.createPlayer(9, PlayerManager.PlayerType.UMC_PLAYER_EXOPLAYER.ordinal(), null);
+        manager.setIntProperty(player, "UMC_PROPERTY_IS_LIVE", 0);
+        manager.setDataSource(player, "http://localhost:8080/a.mpd");
+        manager.startPlayback(player);
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        MediaControllerCompat controller = new MediaControllerCompat(activity, UcCore.mediaSessionService.getSessionToken());
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
+        // While the session is active, the page's web view leaves the play and pause keys to it.
+        assertTrue(UCMediaSessionServiceHelper.getInstance().isMediaKey(
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
+        assertFalse(UCMediaSessionServiceHelper.getInstance().isMediaKey(
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
+    }
+}
