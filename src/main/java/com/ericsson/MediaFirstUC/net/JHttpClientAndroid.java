@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
 import java.nio.charset.Charset;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -205,7 +206,7 @@ public class JHttpClientAndroid
 	{
 		try
 		{
-			dataBytes = bytes;
+			dataBytes = Arrays.copyOf(bytes, len);
 			return 0;
 		}
 		catch(Exception e)
