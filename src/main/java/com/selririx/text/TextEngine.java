@@ -177,6 +177,8 @@ public class TextEngine {
         // Start input and output threads
         mInputThread.start();
         mWebvttOutputThread.start();
+        mMP4OutputThread.start();
+        mSubripOutputThread.start();
 
         mTtmlOutputThread.start();
     }
@@ -352,7 +354,7 @@ public class TextEngine {
         // Every worker thread blocks on one permit of mListenerRegSem before reading
         // mListeners.get(0). The semaphore starts at zero, so no worker reads the list before the
         // first registration.
-        mListenerRegSem.release(4); // Release mutex for 4 threads
+        mListenerRegSem.release(5); // Release mutex for 5 threads
     }
 
     public void setmStreamStartTime(long ptsStartTime) {
@@ -1424,10 +1426,13 @@ public class TextEngine {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                if(mp4Subtitle == null){
+                    continue;
+                }
 
                 final int countEvents = mp4Subtitle.getEventTimeCount(); // We know this number now
 
-                for(int nextCueIndex = -1; nextCueIndex < countEvents - 1 && webvttResetFlag == false; ) {
+                for(int nextCueIndex = -1; nextCueIndex < countEvents - 1 && mp4WebvttResetFlag == false; ) {
 
                     // Like SubRip, MP4 cues are timed from the wall clock since the channel
                     // started, not from the audio pts.
@@ -1454,7 +1459,7 @@ public class TextEngine {
                     } catch (InterruptedException e) {
                         if (true) mLog.d("Interrupt sleep, probably for reset");
                     }
-                    if (webvttResetFlag == true) {
+                    if (mp4WebvttResetFlag == true) {
                         break;
                     }
                 } // Output section end

@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  * Per-AdItem state: selected source, current IMA manager, resolved break and listener sets.
  * Manager events reach listeners through fixed forwarders.
  */
-class AdItemState2 {
+public class AdItemState2 {
 
     private static Logger logger = LoggerFactory.getLogger(AdItemState2.class);
 
@@ -297,7 +297,7 @@ class AdItemState2 {
                     try {
                         hasAdBreakTime = Double.parseDouble(adBreakTimeString);
                     } catch (NumberFormatException e) {
-                        logger.debug("Couldn't convert adBreakTime string to double. Value: {}", hasAdBreakTime);
+                        logger.debug("Couldn't convert adBreakTime string to double. Value: {}", adBreakTimeString);
                     }
                 }
             }
