@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+
+import com.ericsson.MediaFirstUC.core.GeoLocationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,6 +86,25 @@ public class MainActivityBridgeTest {
     }
 
     @Test
+    public void playingVideoGoesPictureInPictureWhenTheUserLeaves() throws Exception {
+        AppHost host = new AppHost(true);
+        shadowOf(host.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        send(host, "devTools/setEnvironment?commandId=0&env={\"userId\":\"u1\",\"features\":{\"PictureInPicture\":1}}");
+        send(host, "app/onAppLifeCycleEvent?callback=cb");
+        send(host, "videoPlayer/onPlayStateChanged?commandId=1&callback=onState");
+        send(host, "videoPlayer/setDataSource?commandId=2&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        // the engine reports that playback started and showed its first frame
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 1);
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 17);
+        host.settle();
+        assertTrue(joined(host.received()).contains("onState('Playing')"));
+
+        host.controller.userLeaving();
+        host.settle();
+        assertTrue(host.activity.isInPictureInPictureMode());
+    }
+
+    @Test
     public void playerRepliesOnceToUnknownCommandsAndToZeroPosition() throws Exception {
         AppHost host = new AppHost(true);
         host.received();
@@ -151,7 +173,7 @@ public class MainActivityBridgeTest {
     }
 
     @Test
-    public void castFindsAReceiverAndConnects() throws Exception {
+    public void castFindsAReceiverConnectsAndStops() throws Exception {
         AppHost host = new AppHost(true);
         send(host, "cast/onCastDeviceListRefresh?commandId=1&callback=devices");
         send(host, "cast/onCastConnectionStateChanged?commandId=2&callback=state");
@@ -162,15 +184,25 @@ public class MainActivityBridgeTest {
         assertTrue(page, page.contains("state({\"castConnectionState\":4})"));
         page = send(host, "cast/getConnectedCastDevice?commandId=5");
         assertTrue(page, page.contains("\"connectedCastDevice\":{\"friendlyName\":\"Living Room\""));
+        page = send(host, "cast/setCastDeviceVolume?commandId=6&volume=15");
+        assertTrue(page, page.contains("\"commandId\":\"6\"") && page.contains("\"success\":true"));
+        page = send(host, "cast/stopCasting?commandId=7");
+        assertTrue(page, page.contains("state({\"castConnectionState\":2})"));
     }
 
     @Test
-    public void geofencingAnswersLocationAndRefusesUnknownCommands() throws Exception {
+    public void geofencingAnswersLocationAndReportsLeavingTheFence() throws Exception {
         AppHost host = new AppHost(true);
         String page = send(host, "geofencing/getLocation?commandId=1");
         assertTrue(page, page.contains("\"command\":\"geofencing\\/getLocation\",\"success\":true,\"latitude\""));
         page = send(host, "geofencing/createGeofence?commandId=2&radius=wide");
         assertTrue(page, page.contains("\"success\":false"));
+
+        send(host, "geofencing/onGeofenceExit?commandId=3&callback=onExit");
+        GeoLocationManager.getInstance().getGeoLocationManagerListener().onGeofenceExit(1.5, 2.5, 3.0, 4.0f);
+        host.settle();
+        page = joined(host.received());
+        assertTrue(page, page.contains("onExit({\"latitude\":1.5,\"longitude\":2.5"));
     }
 
     @Test
@@ -214,5 +246,13 @@ public class MainActivityBridgeTest {
                 send(host, "shell/networkInHomeDetection?commandId=1"));
         String page = send(host, "shell/bugReport?commandId=2");
         assertTrue(page, page.contains("\"commandId\":\"2\",\"success\": true,\"command\":\"bugReport\", \"logs\":{"));
+    }
+
+    @Test
+    public void companionWithoutPairedBoxesIsNotAtHome() throws Exception {
+        AppHost host = new AppHost(true);
+        assertTrue(send(host, "companion/stbList?commandId=1").contains("\"command\":\"companion\\/stbList\",\"success\":true,\"list\":[]"));
+        assertTrue(send(host, "companion/isAtHome?commandId=2").contains("\"isUserAtHome\":false"));
+        assertTrue(send(host, "companion/tune?commandId=3&channel=5").contains("\"success\":false"));
     }
 }
