@@ -34,11 +34,16 @@ public class UCMediaSessionServiceTest {
         manager.setIntProperty(player, "UMC_PROPERTY_IS_LIVE", 0);
         manager.setDataSource(player, "http://localhost:8080/a.mpd");
         manager.startPlayback(player);
-        for (int i = 0; i < 5; i++) {
+        MediaControllerCompat controller = null;
+        // The player works on its own thread: wait, at most 10 s, until the session says playing.
+        for (int i = 0; i < 200 && (controller == null || controller.getPlaybackState() == null
+                || controller.getPlaybackState().getState() != PlaybackStateCompat.STATE_PLAYING); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            if (controller == null && UcCore.mediaSessionService.getSessionToken() != null) {
+                controller = new MediaControllerCompat(activity, UcCore.mediaSessionService.getSessionToken());
+            }
         }
-        MediaControllerCompat controller = new MediaControllerCompat(activity, UcCore.mediaSessionService.getSessionToken());
         assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
         // While the session is active, the page's web view leaves the play and pause keys to it.
         assertTrue(UCMediaSessionServiceHelper.getInstance().isMediaKey(

@@ -43,10 +43,14 @@ public class PlayerManagerTest {
         UcCore.drain();
     }
 
-    private void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+    private final StringBuilder seen = new StringBuilder();
+
+    /** The players work on their own threads: waits, at most 10 s, until the core got the call. */
+    private void await(String call) throws InterruptedException {
+        for (int i = 0; i < 200 && seen.indexOf(call) < 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            seen.append(UcCore.drain());
         }
     }
 
@@ -57,10 +61,10 @@ public class PlayerManagerTest {
         manager.setIntProperty(player, "UMC_PROPERTY_IS_LIVE", 0);
         assertEquals(0, manager.setDataSource(player, "http://localhost:8080/a.mpd"));
         assertEquals(0, manager.startPlayback(player));
-        idle();
+        await("UMC_PLAYER_CB_PLAY_STARTED");
         assertEquals(0, manager.stopPlayback(player));
-        idle();
-        String calls = UcCore.drain().toString();
+        await("UMC_PLAYER_CB_PLAY_STOPPED");
+        String calls = seen.toString();
         assertTrue(calls, calls.contains("playerCallback(9, UMC_PLAYER_CB_PLAY_READY, null, null)"));
         assertTrue(calls, calls.contains("playerCallback(9, UMC_PLAYER_CB_PLAY_STARTED, null, null)"));
         assertTrue(calls, calls.contains("playerCallback(9, UMC_PLAYER_CB_PLAY_STOPPED, null, null)"));
