@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.ericsson.MediaFirstUC.diagnostics.DiagnosticsOverlay;
+
 import launcher.UcCore;
 
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +75,17 @@ public class UCActivityTest {
                 "BroadcastEvent(AppLifecycleEventAddress, AppSystemTimeChangeEvent, null)",
                 "SendEvent(PlatformApplicationEventAddress, AppLifecycleEventAddress, AppStatusLowBatteryEvent, null)"),
                 UcCore.drain());
+    }
+
+    @Test
+    public void diagnosticsOverlayShowsOverThePageAndHides() {
+        DiagnosticsOverlay overlay = DiagnosticsOverlay.getInstance();
+        overlay.showDiagnostics();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(overlay.isDiagsVisible());
+        overlay.hideDiagnostics();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(overlay.isDiagsVisible());
     }
 
     @Test
