@@ -12,6 +12,7 @@ import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionService;
+import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionServiceHelper;
 import com.ericsson.MediaFirstUC.net.JHttpClientAndroid;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
 import com.ericsson.MediaFirstUC.net.UDPSocket;
@@ -63,6 +64,7 @@ public final class UcCore {
         AppRuntime.setForegroundActivity(null);
         PlayerManager.getInstance().deInitialize();
         PlayerLayoutManager.releasePlayerLayoutInstance();
+        UCMediaSessionServiceHelper.getInstance().release();
         installWebViewPackage();
         bindMediaSessionService();
     }
