@@ -62,6 +62,7 @@ public final class UcCore {
     public static void host() {
         // A fresh process: nothing left from a client started before.
         AppRuntime.setForegroundActivity(null);
+        NativeHelper.setIsSdk(false);
         PlayerManager.getInstance().deInitialize();
         PlayerLayoutManager.releasePlayerLayoutInstance();
         UCMediaSessionServiceHelper.getInstance().release();
