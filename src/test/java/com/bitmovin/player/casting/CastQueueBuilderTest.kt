@@ -2,6 +2,7 @@ package com.bitmovin.player.casting
 
 import android.os.Bundle
 import androidx.mediarouter.media.MediaRouter
+import com.bitmovin.player.SourceRegistry
 import com.bitmovin.player.api.casting.RemoteControlConfig
 import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.api.source.SourceConfig
@@ -27,7 +28,7 @@ class CastQueueBuilderTest {
         PlaylistConfig(urls.map { Source(SourceConfig(it, SourceType.Hls)) })
 
     @Test
-    fun loadedQueueMatchesItsPlaylistOnly() {
+    fun loadedQueueSetsTheActiveSourceAndMatchesItsPlaylistOnly() {
         val context = RuntimeEnvironment.getApplication()
         val castContext = CastContext.getSharedInstance(context)
         val extras = Bundle()
@@ -39,12 +40,17 @@ class CastQueueBuilderTest {
 
         val creator = DependencyCreator()
         val config = RemoteControlConfig()
-        val builder = CastQueueBuilder(playlist("a.m3u8", "b.m3u8"), config, creator)
+        val playlist = playlist("a.m3u8", "b.m3u8")
+        val builder = CastQueueBuilder(playlist, config, creator)
+        val sources = CastSourcesManager()
+        val state = CastPlaylistState(CastSourcesMapper(castContext) { SourceRegistry.getSources(playlist) }, sources)
         val queueData = builder.createQueueData(CastReceiverVersion.V3, 1)
         client.load(MediaLoadRequestData.Builder().setQueueData(queueData).build())
 
         assertEquals(2, client.mediaQueue.itemCount)
         assertEquals("b.m3u8", client.mediaStatus.mediaInfo.contentId)
+        state.updateFromClient(client)
+        assertEquals(playlist.sources[1], sources.getActiveSource())
         runBlocking {
             assertTrue(client.awaitQueueReady(builder, CastReceiverVersion.V3, creator, Clock2()))
             val swapped = CastQueueBuilder(playlist("b.m3u8", "a.m3u8"), config, creator)

@@ -3,7 +3,18 @@ package com.bitmovin.player.casting
 
 import com.bitmovin.player.playback.SourceInternal
 
-/** The sources of a cast session. */
-internal interface CastSession2 {
-    fun currentSource(): SourceInternal?
+/** The sources of a cast session: which one the receiver plays now. */
+internal open class CastSession2 {
+    private var activeSource: SourceInternal? = null
+
+    open fun setActiveSource(source: SourceInternal) {
+        activeSource = source
+    }
+
+    open fun getActiveSource(): SourceInternal? = activeSource
+
+    fun currentSource(): SourceInternal? = getActiveSource()
 }
+
+/** The same type under the name the playlist state and the cast player use. */
+internal typealias CastSourcesManager = CastSession2
