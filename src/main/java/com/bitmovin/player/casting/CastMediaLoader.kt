@@ -27,7 +27,7 @@ internal class CastMediaLoader(
     private val dependencyCreator: DependencyCreator,
     scopeProvider: Clock2
 ) {
-    private val scope = scopeProvider.createScope("CastMediaLoader")
+    private val scope = scopeProvider.createScope()
 
     private val scopeProvider: Clock2 = scopeProvider
 
@@ -74,7 +74,7 @@ internal class CastMediaLoader(
         startPosition: Double?,
         skipQueueCheck: Boolean = false
     ) {
-        val queueBuilder = CastQueueBuilder.from(playlistConfig, remoteControlConfig)
+        val queueBuilder = CastQueueBuilder(playlistConfig, remoteControlConfig, dependencyCreator)
         val receiverVersion = CastReceiverVersion.V3
 
         // Without a connected session, nothing is launched and no earlier pending load is
@@ -125,7 +125,7 @@ internal class CastMediaLoader(
 
     private fun addSubtitles(subtitleTracks: List<SubtitleTrack>) {
         subtitleTracks.forEach { castTrack ->
-            castMessagingService.sendMessage("addSubtitle", castTrack)
+            castMessagingService.callRemoteMethod("addSubtitle", castTrack)
         }
     }
 

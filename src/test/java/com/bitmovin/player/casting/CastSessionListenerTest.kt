@@ -4,6 +4,7 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.event.casting.CastStoppingEvent
 import com.bitmovin.player.state.ConnectionState
 import com.bitmovin.player.state.SessionStore
@@ -11,6 +12,7 @@ import com.bitmovin.player.state.createStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import kotlin.reflect.KClass
 
 class CastSessionListenerTest {
     @Test
@@ -21,6 +23,9 @@ class CastSessionListenerTest {
         emitter.on(Event::class) { events.add(it) }
         val listener = CastSessionListener(store, emitter, object : CastClient {
             override fun initialize() {}
+            override fun callRemoteMethod(name: String?, vararg arguments: Any?) {}
+            override fun <T : PrivateCastEvent> on(eventClass: KClass<T>, action: (T) -> Unit) {}
+            override fun <T : PrivateCastEvent> off(action: (T) -> Unit) {}
         })
         val connection = store.find(SessionStore::class, null).remoteConnection
 

@@ -11,12 +11,12 @@ import com.bitmovin.player.api.event.EventListener as PublicEventListener
  * Delivers each emitted event, on the emitting thread, to the callbacks registered for its class
  * or a superclass. A callback is a Kotlin function or a public EventListener.
  */
-open class EventEmitter<E : Event, out L> : BasePlayer() {
+open class EventEmitter<E : Event, out L> : BasePlayer(), CastEventBus<E> {
     private class Subscription(val eventClass: Class<*>, val callback: Any, val once: Boolean)
 
     private val subscriptions = CopyOnWriteArrayList<Subscription>()
 
-    fun <T : E> on(eventClass: KClass<T>, action: (T) -> Unit) {
+    override fun <T : E> on(eventClass: KClass<T>, action: (T) -> Unit) {
         subscriptions.add(Subscription(eventClass.java, action, false))
     }
 
@@ -34,7 +34,7 @@ open class EventEmitter<E : Event, out L> : BasePlayer() {
         subscriptions.removeAll { it.eventClass == eventClass.java && it.callback == action }
     }
 
-    fun <T : E> off(action: (T) -> Unit) {
+    override fun <T : E> off(action: (T) -> Unit) {
         subscriptions.removeAll { it.callback == action }
     }
 
