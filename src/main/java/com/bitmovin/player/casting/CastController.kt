@@ -57,7 +57,7 @@ internal class CastController(
 
     @Suppress("unused")
     private fun onCastStopping(event: PrivatePlayerEvent.CastStopping) {
-        val currentSource: SourceInternal? = castSourcesManager.getCurrentSource()
+        val currentSource: SourceInternal? = castSourcesManager.getActiveSource()
 
         // Carry the remote playback position over to the local player
         if (currentSource == null) {

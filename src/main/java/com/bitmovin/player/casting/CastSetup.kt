@@ -46,7 +46,7 @@ class CastSetup(
     private val mediaCallback = object : RemoteMediaClient.Callback() {
         override fun onQueueStatusUpdated() {
             if (!isAttached) return
-            playlistStateAggregator.updateRemoteClient(castContext.remoteClient)
+            playlistStateAggregator.updateFromClient(castContext.remoteClient)
         }
 
         // Track lists are emitted before the PlayerState that refers to them; no active subtitle
@@ -54,7 +54,7 @@ class CastSetup(
         override fun onStatusUpdated() {
             if (!isAttached) return
             val remoteClient = castContext.remoteClient
-            playlistStateAggregator.updateRemoteClient(remoteClient)
+            playlistStateAggregator.updateFromClient(remoteClient)
             remoteClient?.apply {
                 val availableAudioTracks = getAudioTracks()
                 eventEmitter.emit(PrivateCastEvent.GetAvailableAudio(availableAudioTracks.toTypedArray()))
@@ -152,7 +152,7 @@ class CastSetup(
             registerCallback(mediaCallback)
         }
         // Refreshes the playlist at once rather than waiting for the first queue callback.
-        playlistStateAggregator.updateRemoteClient(remoteMediaClient)
+        playlistStateAggregator.updateFromClient(remoteMediaClient)
     }
 
     private fun onCastStopped(event: PlayerEvent.CastStopped) {
