@@ -5,6 +5,8 @@ import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusEncoder;
 import io.github.jaredmdobson.concentus.OpusException;
 
+import java.util.Arrays;
+
 public class OpusVAD {
     private static final int NO_EVENT = 0;
     private static final int INITIAL_SPEECH = 1;
@@ -27,7 +29,6 @@ public class OpusVAD {
     private int silentFrames;
     private int lastEvent = NO_EVENT;
     private final byte[] lastFrame = new byte[FRAME_SAMPLES * 2];
-    private int lastFrameLength;
     private OpusEncoder encoder;
 
     public int getMaxBufferSamples() {
@@ -56,7 +57,7 @@ public class OpusVAD {
             sum += (double) sample * sample;
         }
         System.arraycopy(data, offset, lastFrame, 0, length);
-        lastFrameLength = length;
+        Arrays.fill(lastFrame, length, lastFrame.length, (byte) 0);
         boolean speech = samples > 0 && Math.sqrt(sum / samples) > SPEECH_RMS;
         lastEvent = NO_EVENT;
         if (speech) {
@@ -95,9 +96,7 @@ public class OpusVAD {
             if (encoder == null) {
                 encoder = new OpusEncoder(16000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
             }
-            byte[] frame = new byte[FRAME_SAMPLES * 2];
-            System.arraycopy(lastFrame, 0, frame, 0, lastFrameLength);
-            return encoder.encode(frame, 0, FRAME_SAMPLES, out, offset, length);
+            return encoder.encode(lastFrame, 0, FRAME_SAMPLES, out, offset, length);
         } catch (OpusException e) {
             return -1;
         }
