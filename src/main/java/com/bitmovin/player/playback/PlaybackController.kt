@@ -638,9 +638,9 @@ internal class PlaybackController(
 
         // Nothing is registered or sought while the timeline has no windows.
         if (exoPlayer.getTimeline().windowCount > 0) {
-            // The relative position is turned into an absolute one by adding
-            // timeService.liveOffset.
-            val seekPositionAbsolute = timeService.liveOffset + seekPositionRelative
+            // The relative position is turned into an absolute one by adding the live edge's
+            // position, timeService.liveLatency.
+            val seekPositionAbsolute = timeService.liveLatency + seekPositionRelative
             store.register(
                 PlaybackAction.SetPlayheadMode(
                     SeekAction.TimeShift(

@@ -1,5 +1,6 @@
 package com.bitmovin.player.ads
 
+import android.os.Looper
 import com.bitmovin.android.exoplayer2.Player
 import com.bitmovin.android.exoplayer2.Timeline
 import com.bitmovin.player.api.PlayerConfig
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ConceptTest {
@@ -50,25 +52,25 @@ class ConceptTest {
         playback.start()
         engine.setTimeline(Timeline(mutableListOf(Timeline.Window("source-1", null, false, 60_000))), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
         val loader = ImaAdRequester(context, emitter, session, timeService, AdDisplayContainer())
-        val errors = mutableListOf<String>()
-        loader.setErrorHandler { state: AdItemState2?, _: Int, description: String, _: AdConfig? ->
-            errors.add(description)
+        // As the ad controller's handler: the failed item's error event, then its error state.
+        loader.setErrorHandler { state: AdItemState2?, code: Int, description: String, config: AdConfig? ->
+            emitter.emit(PlayerEvent.AdError(state?.adItem, code, description, config))
             state?.setLoadState(AdItemState.ERROR)
         }
         val played = mutableListOf<AdItemState2>()
         val scheduler = Concept(emitter, timeService, playback, loader) { played.add(it) }
-        val preRoll = AdItemState2(AdItem("pre", AdSource(AdSourceType.Ima, "https://ads.example/pre.xml")))
-        val midRoll = AdItemState2(AdItem("30", AdSource(AdSourceType.Ima, "https://ads.example/mid.xml")))
+        val items = listOf("40", "pre", "25%").map { AdItemState2(AdItem(it, AdSource(AdSourceType.Ima, "https://ads.example/$it.xml"))) }
 
-        scheduler.scheduleAd(midRoll)
-        scheduler.scheduleAd(preRoll)
+        items.forEach(scheduler::scheduleAd)
         emitter.emit(PlayerEvent.Play(0.0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdItemState.NOT_LOADED, AdItemState.ERROR, AdItemState.NOT_LOADED), items.map { it.loadState })
+        emitter.emit(PlayerEvent.TimeChanged(36.0))
+        shadowOf(Looper.getMainLooper()).idle()
         timeService.stop()
 
-        assertEquals(listOf("AdScheduled", "AdScheduled", "Play", "AdManifestLoad"), events)
-        assertEquals(listOf("No ad response for https://ads.example/pre.xml"), errors)
-        assertEquals(AdItemState.ERROR, preRoll.loadState)
-        assertEquals(AdItemState.NOT_LOADED, midRoll.loadState)
+        assertEquals(listOf("AdScheduled", "AdScheduled", "AdScheduled", "Play", "AdManifestLoad", "AdError", "AdManifestLoad", "AdManifestLoad", "AdError", "AdError"), events)
+        assertEquals(List(3) { AdItemState.ERROR }, items.map { it.loadState })
         assertTrue(played.isEmpty())
     }
 }

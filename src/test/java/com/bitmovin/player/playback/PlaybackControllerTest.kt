@@ -1,6 +1,7 @@
 package com.bitmovin.player.playback
 
 import com.bitmovin.android.exoplayer2.Player
+import com.bitmovin.android.exoplayer2.Timeline
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
@@ -84,5 +85,19 @@ class PlaybackControllerTest {
         assertEquals(50, controller.volume)
         controller.unmute()
         assertEquals(0.5f, engine.volume)
+    }
+
+    @Test
+    fun timeShiftSeeksBackFromTheLiveEdge() {
+        val window = Timeline.Window("source-1", null, true, 0).also { it.defaultPositionMs = 60_000 }
+        engine.setTimeline(Timeline(mutableListOf(window)), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
+        engine.seekTo(60_000)
+        val targets = mutableListOf<Double>()
+        emitter.on(PlayerEvent.TimeShift::class) { targets.add(it.target) }
+
+        controller.timeShift(-30.0)
+        assertEquals(30_000.0, engine.currentPosition.toDouble(), 100.0)
+        controller.timeShift(-100.0)
+        assertEquals(0.0, targets[1], 0.1)
     }
 }

@@ -355,7 +355,7 @@ public class LowLatencyController extends BasePlayer implements TimeService {
 		return player.isPlaying();
 	}
 
-	public double getLiveOffset() {
+	private double getLiveOffset() {
 		if (!isLive()) return 0.0;
 
 		Timeline timeline = timelineProvider.getCurrentTimeline();

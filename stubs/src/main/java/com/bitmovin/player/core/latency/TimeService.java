@@ -19,9 +19,6 @@ public interface TimeService extends Controllable {
 
     double getLiveLatency();
 
-    /** The playhead's distance from the live edge; 0 for VOD. */
-    double getLiveOffset();
-
     double getTargetLatency();
 
     void setTargetLatency(double latency);

@@ -1,12 +1,16 @@
 /* Stand-in for the interactive media ads SDK (an ad service, which cannot be had): called members only. */
 package com.google.ads.interactivemedia.v3.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Requests ads from the ad server of an ad tag. No ad server can be reached from here, so every
- * request ends in a load timeout error for its listeners.
+ * request ends in a load timeout error for its listeners, posted to the main thread as the
+ * service answers: later, never inside requestAds.
  */
 public class AdsLoader {
     public interface AdsLoadedListener {
@@ -35,8 +39,10 @@ public class AdsLoader {
     public void requestAds(AdsRequest request) {
         AdErrorEvent event = new AdErrorEvent(new AdError(AdError.VAST_LOAD_TIMEOUT,
                 "No ad response for " + request.getAdTagUrl()), request.getUserRequestContext());
-        for (AdErrorEvent.AdErrorListener listener : adErrorListeners) {
-            listener.onAdError(event);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (AdErrorEvent.AdErrorListener listener : adErrorListeners) {
+                listener.onAdError(event);
+            }
+        });
     }
 }
