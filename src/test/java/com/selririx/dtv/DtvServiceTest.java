@@ -36,7 +36,6 @@ import com.selririx.jni.EpgCallbackNative;
 import com.selririx.jni.AudioPtsCallbackNative;
 import com.selririx.jni.DiagnosticsCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNative;
-import com.selririx.jni.JniUtils;
 import com.selririx.jni.ParentalCallbackNative;
 import com.selririx.jni.ReminderCallbackNative;
 import com.selririx.jni.ScanCallbackNative;
@@ -53,8 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
@@ -69,17 +66,8 @@ import java.util.concurrent.TimeUnit;
  * The service's jobs, from the start broadcast and the client's bind to the box and back.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class, DtvServiceTest.ShadowJniUtils.class})
+@Config(shadows = {ShadowMalJNI.class, ShadowCallbacksJNI.class, ShadowJniUtils.class})
 public class DtvServiceTest {
-
-    /** The box names every service "News". */
-    @Implements(JniUtils.class)
-    public static class ShadowJniUtils {
-        @Implementation
-        protected static byte[] getServiceNameNative(int list, int service) {
-            return "News".getBytes();
-        }
-    }
 
     private IDTVManager mDtv;
     private final BlockingQueue<String> mEvents = new LinkedBlockingQueue<>();

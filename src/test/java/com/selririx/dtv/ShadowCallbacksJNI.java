@@ -10,6 +10,7 @@ import com.selririx.jni.DrmHandlerCallbackNative;
 import com.selririx.jni.DrmHandlerCallbackNativeCaller;
 import com.selririx.jni.EpgCallbackNative;
 import com.selririx.jni.EpgCallbackNativeCaller;
+import com.selririx.jni.MAL_EPG_Event;
 import com.selririx.jni.ParentalCallbackNative;
 import com.selririx.jni.ParentalCallbackNativeCaller;
 import com.selririx.jni.ReminderCallbackNative;
@@ -34,7 +35,7 @@ import java.util.Map;
 
 /**
  * Keeps the receivers that the controls hand to the box, so that a test can raise the box's
- * events through them.
+ * events through them, and holds the parts of an EPG event that the box fills.
  */
 @Implements(callbacksJNI.class)
 public class ShadowCallbacksJNI {
@@ -120,5 +121,25 @@ public class ShadowCallbacksJNI {
     protected static void AudioPtsCallbackNativeCaller_setCallback(long caller,
             AudioPtsCallbackNativeCaller callerObject, long call, AudioPtsCallbackNative callObject) {
         receivers.put(AudioPtsCallbackNative.class, callObject);
+    }
+
+    @Implementation
+    protected static long MAL_EPG_Event_startTime_get(long p, MAL_EPG_Event event) {
+        return ShadowMalJNI.new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_EPG_Event_endTime_get(long p, MAL_EPG_Event event) {
+        return ShadowMalJNI.new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_EPG_Event_serviceCooperation_get(long p, MAL_EPG_Event event) {
+        return ShadowMalJNI.new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_EPG_Event_copyControlInfo_get(long p, MAL_EPG_Event event) {
+        return ShadowMalJNI.new_intp();
     }
 }

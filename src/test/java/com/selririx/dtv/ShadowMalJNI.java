@@ -1,6 +1,8 @@
 package com.selririx.dtv;
 
 import com.selririx.jni.MAL_PC_DVB_ParentalLockAgePointerWrapper;
+import com.selririx.jni.MAL_PVR_MediaInfo;
+import com.selririx.jni.MAL_REMINDER_TimerInfo;
 import com.selririx.jni.MAL_ROUTE_FrontendDescriptor;
 import com.selririx.jni.MAL_SZ_ServiceDesc;
 import com.selririx.jni.malJNI;
@@ -15,8 +17,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The box's answers for the natives a test reads: the pointer cells behave as memory, and the
- * natives below store or answer values. Every other native keeps Robolectric's default.
+ * The box's answers for the natives that the tests and the dtv start read: the pointer cells
+ * behave as memory, and the natives below store or answer values. Every other native keeps
+ * Robolectric's default.
  */
 @Implements(malJNI.class)
 public class ShadowMalJNI {
@@ -158,5 +161,27 @@ public class ShadowMalJNI {
     protected static int MAL_PC_CheckPinCode(int value, long correct) {
         cells.put(correct, value == pin ? 1L : 0L);
         return 0;
+    }
+
+    /** The times held in the structures that the box fills, each a cell of its own. */
+    @Implementation
+    protected static long MAL_PVR_MediaInfo_recordStartTime_get(long p, MAL_PVR_MediaInfo info) {
+        return new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_REMINDER_TimerInfo_time_get(long p, MAL_REMINDER_TimerInfo info) {
+        return new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_REMINDER_TimerInfo_endTime_get(long p, MAL_REMINDER_TimerInfo info) {
+        return new_intp();
+    }
+
+    @Implementation
+    protected static long MAL_REMINDER_TimerInfo_lastModifiedTime_get(long p,
+            MAL_REMINDER_TimerInfo info) {
+        return new_intp();
     }
 }

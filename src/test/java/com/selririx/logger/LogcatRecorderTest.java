@@ -3,18 +3,17 @@ package com.selririx.logger;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.selririx.dtv.logger.ILogcatRecorderControl;
 import com.sun.net.httpserver.HttpServer;
 
+import launcher.DtvLauncher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -25,28 +24,19 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class LogcatRecorderTest {
 
-    private LogcatRecorderService mService;
-
-    private ILogcatRecorderControl bind() {
-        mService = Robolectric.buildService(LogcatRecorderService.class).create().get();
-        return ILogcatRecorderControl.Stub.asInterface(mService.onBind(new Intent()));
+    private ILogcatRecorderControl bind() throws Exception {
+        return DtvLauncher.bindLogcatRecorder(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void uploadsUserActionsBesideTheDump() throws Exception {
         BlockingQueue<String> uploads = new LinkedBlockingQueue<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            uploads.add(new String(exchange.getRequestBody().readAllBytes(), "ISO-8859-1"));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = DtvLauncher.uploadServer(uploads::add);
         try {
             ILogcatRecorderControl control = bind();
             control.logUserAction("zap 5");
             control.setUploadURL("http://localhost:" + server.getAddress().getPort() + "/");
-            assertTrue(mService.mLogcatRecorder.sendDump());
+            assertTrue(DtvLauncher.recorder.sendDump());
             String sent = uploads.poll(10, TimeUnit.SECONDS) + uploads.poll(10, TimeUnit.SECONDS);
             assertTrue(sent.contains("/user"));
         } finally {
@@ -58,7 +48,7 @@ public class LogcatRecorderTest {
     public void loggingGoesOnAfterAFailedWrite() throws Exception {
         // A file where the log directories should go
         File archive = new File(
-                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "logcat_archive");
+                RuntimeEnvironment.getApplication().getFilesDir(), "logcat_archive");
         archive.getParentFile().mkdirs();
         assertTrue(archive.createNewFile());
         ILogcatRecorderControl control = bind();
