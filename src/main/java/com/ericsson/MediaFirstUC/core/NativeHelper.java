@@ -39,7 +39,7 @@ import com.ericsson.MediaFirstUC.analytics.AnalyticsManager;
 import com.ericsson.MediaFirstUC.net.NetworkBroadcastReceiver;
 import com.ericsson.MediaFirstUC.web.UCWebBrowser;
 import com.ericsson.MediaFirstUC.web.WebBridge;
-import com.ericsson.MediaFirstUC.web.WebComponentRegistry;
+import com.ericsson.MediaFirstUC.web.BridgeCallbackHandler;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -121,11 +121,11 @@ public class NativeHelper
          */
         NativeHelper.currWebBrowser = lWebBrowser;
         // currWebBrowser is set first so isWebBrowserCurrent already matches during native setup.
-        // The analytics manager and the registry then receive the same pair.
+        // The analytics manager and the bridge callback handler then receive the same pair.
         SetWebPtrs(pThisWebBridge, lWebBrowser);
 
         AnalyticsManager.getInstance().setWebComponents(pThisWebBridge, lWebBrowser);
-        WebComponentRegistry.getInstance().setWebComponents(pThisWebBridge, lWebBrowser);
+        BridgeCallbackHandler.getInstance().init(pThisWebBridge, lWebBrowser);
 
     }
 

@@ -50,6 +50,14 @@ public class UCWebBrowserTest {
     }
 
     @Test
+    public void remoteControlInfoGoesToTheCallbackThePageRegistered() {
+        browser.getWebBridge().DoAction("{\"module\":\"stb\",\"command\":\"onRemoteControlInfo\",\"callback\":\"window.onRc\"}");
+        BridgeCallbackHandler.getInstance().sendResponseToWebApp("remoteControlInfoEvent", "{\"keys\":3}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("window.onRc({\"keys\":3})", shadowOf(browser.getWebView2()).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void reachUrlsHandTheirHttpsTargetToTheCore() {
         try {
             UCWebBrowser.handleReachRequest(null, activity, null, "reach://reachclient.com/localhost%3A8080%2Fhome");
