@@ -44,8 +44,8 @@ public class PlaybackMetrics2 extends BaseMetrics {
      * Seconds of playback, summed by the processor.
      */
     private double durationWatched;
-    private int startPlayPosition;
-    private int stopPlayPosition;
+    private double startPlayPosition;
+    private double stopPlayPosition;
     private String tracks;
 
     /**
@@ -228,19 +228,19 @@ public class PlaybackMetrics2 extends BaseMetrics {
         this.durationWatched = durationWatched;
     }
 
-    int getStartPlayPosition() {
+    double getStartPlayPosition() {
         return startPlayPosition;
     }
 
-    void setStartPlayPosition(int startPlayPosition) {
+    void setStartPlayPosition(double startPlayPosition) {
         this.startPlayPosition = startPlayPosition;
     }
 
-    int getStopPlayPosition() {
+    double getStopPlayPosition() {
         return stopPlayPosition;
     }
 
-    void setStopPlayPosition(int stopPlayPosition) {
+    void setStopPlayPosition(double stopPlayPosition) {
         this.stopPlayPosition = stopPlayPosition;
     }
 

@@ -5,7 +5,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MetricsProcessorTest {
@@ -25,6 +29,24 @@ public class MetricsProcessorTest {
         assertEquals(2, metrics.getInt("playbackStalls"));
         assertEquals(1000, metrics.getInt("startPlayPosition"));
         assertEquals(5000, metrics.getInt("stopPlayPosition"));
+    }
+
+    @Test
+    public void finalMetricsGoToThePageWhenThePlayerStops() throws Exception {
+        List<String> toPage = new ArrayList<>();
+        PlayerAnalyticsManager manager = new PlayerAnalyticsManager((f, p) -> toPage.add(f + "(" + p + ")"));
+        manager.onAnalyticEvent("playbackStateEvent", "DidCreatePlayer");
+        manager.onAnalyticEvent("playbackStateEvent", "DidStopVideoPlayer");
+        manager.onAnalyticEvent("playbackMetricsEvent", "VideoNewPosition");
+        manager.handleBridgeCommand(json("{\"command\":\"playbackSessionStarts\",\"commandId\":\"c1\",\"playbackSessionId\":\"s1\"}"));
+        manager.onAnalyticEvent("DidCreatePlayer", "{\"params\":{\"playerId\":\"p1\"}}");
+        manager.onAnalyticEvent("VideoNewPosition", "{\"VideoPlayerID\":\"p1\",\"VideoPosition\":2000}");
+        manager.handleBridgeCommand(json("{\"command\":\"onPlaybackEndMetrics\",\"callback\":\"window.onEnd\"}"));
+        manager.onAnalyticEvent("DidStopVideoPlayer", "{\"params\":{\"playerId\":\"p1\"}}");
+        assertTrue(toPage.get(1), toPage.get(1).startsWith("window.onEnd({\"playbackSessionId\":\"s1\",\"playerId\":\"p1\""));
+        // The player has left the session, so a new one starts.
+        manager.handleBridgeCommand(json("{\"command\":\"playbackSessionStarts\",\"commandId\":\"c2\",\"playbackSessionId\":\"s2\"}"));
+        assertTrue(toPage.get(2), toPage.get(2).contains("\"success\":true"));
     }
 
     @Test
