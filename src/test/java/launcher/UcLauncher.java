@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.ericsson.MediaFirstUC.analytics.AnalyticsManager;
 import com.ericsson.MediaFirstUC.core.BaseActivity;
 import com.ericsson.MediaFirstUC.core.UCActivity;
 import com.ericsson.MediaFirstUC.player.BasePlayer;
@@ -54,6 +55,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class UcLauncher {
     private static final String[] PACKAGES = {"core", "player", "voice", "web", "net", "analytics",
             "analytics.playback", "diagnostics", "mediasession", "localization", "playerLayout", "views"};
+    /**
+     * The player events the core reports to analytics, each list headed by the category it
+     * registers them under.
+     */
+    private static final String[][] ANALYTICS_EVENTS = {
+            {"playbackStateEvent", "DidCreatePlayer", "DidStartVideoPlayer", "DidStopVideoPlayer",
+                    "FailStopVideoPlayer"},
+            {"playbackMetricsEvent", "DeletingVideoPlayer", "BytesTransferred", "TransferDuration",
+                    "DroppedFrames", "VideoBitrateChanged", "AudioBitrateChanged", "PlaybackStateChanged",
+                    "VideoResumePosition", "ThroughputCollected", "BufferUnderrun", "VideoNewPosition",
+                    "TracksChanged", "PlaybackTuneDataNotification", "ManfiestModeUpdate",
+                    "ManifestRetryInfoNotification", "VsppSessionID"}};
 
     private UCActivity activity;
     private BasePlayer player;
@@ -72,6 +85,12 @@ public class UcLauncher {
         activity = Robolectric.buildActivity(UCActivity.class).setup().get();
         settle();
         report("start " + activity.getClass().getName(), null);
+        // Before its first player, the core registers the events it reports to analytics.
+        for (String[] events : ANALYTICS_EVENTS) {
+            for (int i = 1; i < events.length; i++) {
+                AnalyticsManager.getInstance().resolveMetric(events[0], events[i]);
+            }
+        }
         String args = System.getProperty("args", "");
         for (String request : args.split(";")) {
             if (!request.trim().isEmpty()) {
@@ -129,6 +148,10 @@ public class UcLauncher {
             case "browser":
                 return activity.getWebBrowser();
             case "bridge":
+                // The page sends its requests once the core has loaded it.
+                if (activity.getWebBrowser() == null) {
+                    call("activity.loadWebView");
+                }
                 Field f = BaseActivity.class.getDeclaredField("webBridge");
                 f.setAccessible(true);
                 return f.get(activity);
