@@ -44,9 +44,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Plays the Android host and the portal page around the app under Robolectric: gives it a network
- * (or none), creates its content providers, creates and binds its services as the system would,
- * starts the launcher activity of the manifest, hands bridge requests to the AndroidBridge object
- * that the activity put on its WebView, and collects what the app sends back to the page.
+ * (or none) and picture-in-picture, creates its content providers, creates and binds its services
+ * as the system would, starts the launcher activity of the manifest, hands bridge requests to the
+ * AndroidBridge object that the activity put on its WebView, and collects what the app sends back
+ * to the page.
  */
 public class AppHost {
     public final Application app;
@@ -75,6 +76,8 @@ public class AppHost {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // A device with picture-in-picture, as the app's activity asks for in the manifest.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);

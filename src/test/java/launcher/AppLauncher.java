@@ -11,9 +11,10 @@ import org.robolectric.annotation.Config;
  * Starts the app under Robolectric and plays its page: each request of -Dargs (separated by ';')
  * goes to the AndroidBridge object as the page would send it, and what the app sends back to the
  * page is printed. "@pause", "@stop", "@resume" and the other ActivityController steps drive the
- * activity's life cycle in between, "@engine:type,value" makes the playback engine call back (3,1
- * play started, 3,17 first frame), "@device:name" puts a cast receiver on the network, and a
- * first "@offline" starts the app with no network.
+ * activity's life cycle in between ("@userLeaving" as when the user goes home; the activity's
+ * picture-in-picture mode is printed when it changes), "@engine:type,value" makes the playback
+ * engine call back (3,1 play started, 3,17 first frame), "@device:name" puts a cast receiver on
+ * the network, and a first "@offline" starts the app with no network.
  * mvn -q test -Dtest=AppLauncher -Dargs='app/onAppLifeCycleEvent?callback=cb;videoPlayer/getPlayState?commandId=7;@pause'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,7 @@ public class AppLauncher {
         String args = System.getProperty("args", "");
         AppHost host = new AppHost(!args.startsWith("@offline"));
         print(host);
+        boolean pip = false;
         for (String request : args.replaceFirst("^@offline;?", "").split(";")) {
             request = request.trim();
             if (request.isEmpty()) {
@@ -50,6 +52,10 @@ public class AppLauncher {
                 }
             }
             print(host);
+            if (host.activity.isInPictureInPictureMode() != pip) {
+                pip = !pip;
+                System.out.println("activity: " + (pip ? "in" : "out of") + " picture-in-picture mode");
+            }
         }
     }
 

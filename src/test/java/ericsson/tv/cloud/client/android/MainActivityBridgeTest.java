@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import com.ericsson.MediaFirstUC.core.GeoLocationManager;
@@ -95,7 +94,6 @@ public class MainActivityBridgeTest {
     @Test
     public void playingVideoGoesPictureInPictureWhenTheUserLeaves() throws Exception {
         AppHost host = new AppHost(true);
-        shadowOf(host.app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         send(host, "devTools/setEnvironment?commandId=0&env={\"userId\":\"u1\",\"features\":{\"PictureInPicture\":1}}");
         send(host, "app/onAppLifeCycleEvent?callback=cb");
         send(host, "videoPlayer/onPlayStateChanged?commandId=1&callback=onState");
