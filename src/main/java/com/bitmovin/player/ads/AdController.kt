@@ -114,6 +114,7 @@ internal class AdController(
     private fun releaseAds() {
         if (!isSetUp) return
 
+        eventEmitter.removeEventFilter(::filterOutPlaybackEvents)
         // Releases the parts that drive the internal player before the player itself is destroyed.
         adLoader.release()
         adScheduler.release()
@@ -240,7 +241,7 @@ internal class AdController(
     private fun onAdBreakStarted(started: PlayerEvent.AdBreakStarted) {
         if (!isInitialized) return
 
-        // Stays installed for the whole break and is removed in onAdBreakFinished.
+        // Stays installed for the whole break and is removed in onAdBreakFinished or releaseAds.
         eventEmitter.addEventFilter(::filterOutPlaybackEvents)
     }
 
