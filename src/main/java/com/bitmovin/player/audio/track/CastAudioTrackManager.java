@@ -198,8 +198,8 @@ public class CastAudioTrackManager extends BasePlayer implements AudioTrackManag
         ArrayList<AudioTrack> addedTracks = new ArrayList<>();
 
         for (int current = 0; current < updatedList.length; current++) {
-            // Null entries from the receiver are skipped.
-            if (updatedList[current] == null) {
+            // Null entries and tracks without an id from the receiver are skipped.
+            if (updatedList[current] == null || updatedList[current].getId() == null) {
                 continue;
             }
 
