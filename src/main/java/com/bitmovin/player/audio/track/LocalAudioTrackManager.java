@@ -431,7 +431,7 @@ public class LocalAudioTrackManager extends BasePlayer implements AudioTrackMana
         String resolvedLabel = resolveLabel(newTrack);
         // AudioTrack is rebuilt rather than changed in place, keeping every field except the
         // label.
-        if (!resolvedLabel.equals(label)) {
+        if (resolvedLabel != null && !resolvedLabel.equals(label)) {
             // create a copy of the track carrying the resolved label
             newTrack = new AudioTrack(newTrack.getUrl(), resolvedLabel, newTrack.getId(), newTrack.isDefault(),
                     newTrack.getLanguage(), newTrack.getRoles());

@@ -71,4 +71,25 @@ class LocalAudioTrackManagerTest {
         assertEquals("de", changed.newAudioTrack.label)
         assertEquals(2, events.filterIsInstance<SourceEvent.AudioAdded>().size)
     }
+
+    @Test
+    fun hlsGroupWithoutFormatIdsIsListed() {
+        val emitter = EventEmitter2<Event, EventListener2>()
+        val session = object : DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key") {
+            override fun getSourceConfig() = SourceConfig("https://media.example/stream.m3u8", SourceType.Hls)
+        }
+        val engine = ConfigProvider()
+        val selector = ThreadPolicy()
+        val qualities = LocalAudioQualityController(emitter, session, engine, selector, object : TrackSelection.Factory {}, Handler(Looper.getMainLooper()))
+        val timeService = LowLatencyController(emitter, session, BufferReadinessChecker(session), engine, Timer(true), Clock())
+        val manager = LocalAudioTrackManager(emitter, session, timeService, qualities, engine, selector)
+        manager.start()
+
+        val unnamed = TrackGroup(Format(null, "audio/mp4a-latm", "mp4a.40.2", 128_000, "en", 0))
+        val audioGroups = TrackGroupArray(unnamed)
+        selector.currentMappedTrackInfo = MappingTrackSelector.MappedTrackInfo(TrackGroupArray.EMPTY, audioGroups, TrackGroupArray.EMPTY)
+        engine.setTracks(audioGroups, TrackSelectionArray(null, selecting(unnamed), null))
+
+        assertEquals(listOf("unknown"), manager.availableAudio.map { it.language })
+    }
 }

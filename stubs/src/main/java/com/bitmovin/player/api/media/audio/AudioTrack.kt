@@ -6,7 +6,7 @@ import com.bitmovin.player.api.media.Track
 
 class AudioTrack @JvmOverloads constructor(
     private val url: String?,
-    private val label: String,
+    private val label: String?,
     private val id: String,
     private val isDefault: Boolean = false,
     val language: String? = null,
@@ -14,7 +14,7 @@ class AudioTrack @JvmOverloads constructor(
 ) : Track {
     override fun getUrl(): String? = url
 
-    override fun getLabel(): String = label
+    override fun getLabel(): String? = label
 
     override fun getId(): String = id
 
