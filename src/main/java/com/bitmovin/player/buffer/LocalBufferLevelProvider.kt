@@ -34,7 +34,7 @@ internal class LocalBufferLevelProvider(
     private fun getBackwardLevel(type: MediaType): BufferLevel {
         val duration = when (type) {
             MediaType.Audio -> getBackwardDuration(getLoadedStart())
-            MediaType.Video -> getBackwardDuration(getLoadedEnd())
+            MediaType.Video -> getBackwardDuration(getLoadedStart())
         }
 
         val bufferLevel = loadControl.backwardBufferLevel()
@@ -44,7 +44,7 @@ internal class LocalBufferLevelProvider(
 
     private fun getForwardLevel(type: MediaType): BufferLevel {
         val duration = when (type) {
-            MediaType.Audio -> getForwardDuration(resolveLoadedStart())
+            MediaType.Audio -> getForwardDuration(resolveLoadedEnd())
             MediaType.Video -> getForwardDuration(resolveLoadedEnd())
         }
 
