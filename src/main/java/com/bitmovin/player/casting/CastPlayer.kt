@@ -199,7 +199,10 @@ internal class CastPlayer internal constructor(
             ?.also {
                 // These are the IDs of every track of the selected kind, active or not. Removing
                 // them from the active list keeps tracks of the other kinds.
-                val allSelectableTrackIds = allSelectableTracks(it.mediaStatus).map { track -> track.id }
+                val allSelectableTrackIds = it.mediaStatus
+                    ?.let { status -> allSelectableTracks(status) }
+                    .orEmpty()
+                    .map { track -> track.id }
 
                 // Keep the active tracks that are not of the selectable kind.
                 val activeTrackIds = it
