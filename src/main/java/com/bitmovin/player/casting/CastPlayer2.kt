@@ -235,9 +235,9 @@ internal class CastPlayer2(
     private fun onPlayerState(state: PrivateCastEvent.PlayerState) {
         val newPlayerState = state.playerState
 
-        // Requires both the stored state and the incoming state to be ready. After a jump it
-        // therefore fires on the second consecutive ready update, not the first.
-        if (pendingPlayback && playerState.isReady && newPlayerState.isReady) {
+        // Requires the stored state to be not ready and the incoming state to be ready. After a
+        // jump it therefore fires once the new item has finished loading, not on a stale update.
+        if (pendingPlayback && !playerState.isReady && newPlayerState.isReady) {
             pendingPlayback = false
             castContext.remoteClientOf()?.also {
                 if (resumeAfterSeek) it.play() else it.pause()
