@@ -65,9 +65,9 @@ internal class CastQueueBuilder(
                     matches == true
                 }
             }
-            // A size difference alone rules out a match, and the queue is then neither read nor
-            // closed.
-            false -> false
+            // A size difference alone rules out a match, and the queue is then closed without being
+            // read.
+            false -> sourceQueue.use { false }
         }
     }
 
