@@ -435,7 +435,8 @@ public class LowLatencyController extends BasePlayer implements TimeService {
 		}
 
 		float playbackRate = player.getPlaybackSpeed();
-		if (playbackRate == 1.0F) {
+		// A negative offset is the sentinel for the configured target and is not advanced.
+		if (playbackRate == 1.0F || latencyOffset < 0) {
 			return;
 		}
 

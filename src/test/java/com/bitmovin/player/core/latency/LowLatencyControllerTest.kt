@@ -18,6 +18,7 @@ import com.bitmovin.player.state.SessionStore
 import com.bitmovin.player.state.createStore
 import com.bitmovin.player.util.Clock
 import java.util.Timer
+import java.util.TimerTask
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +32,15 @@ class LowLatencyControllerTest {
     private val emitter = EventEmitter2<Event, EventListener2>()
     private val context = RuntimeEnvironment.getApplication()
     private val configService = DefaultConfigService(context, PlayerConfig(), "player-key")
-    private val timeService = LowLatencyController(emitter, configService, BufferReadinessChecker(configService), engine, Timer(true), Clock())
+    private var now = 0L
+    private val tasks = mutableListOf<TimerTask>()
+    private val timer = object : Timer(true) {
+        override fun scheduleAtFixedRate(task: TimerTask, delay: Long, period: Long) { tasks.add(task) }
+    }
+    private val clock = object : Clock() {
+        override val currentTime get() = now
+    }
+    private val timeService = LowLatencyController(emitter, configService, BufferReadinessChecker(configService), engine, timer, clock)
     private val controller = PlaybackController(
         createStore(SessionStore(), PlaybackReducer()), emitter, configService,
         DeficiencyEmitter(context, emitter), timeService, engine, ActiveSourceResolver(configService),
@@ -68,5 +77,16 @@ class LowLatencyControllerTest {
         assertEquals(0.0, timeService.maxTimeShift, 0.0)
         controller.stop()
         assertEquals(0.0, timeService.maxTimeShift, 0.0)
+    }
+
+    @Test
+    fun slowPlaybackWithoutCustomLatencyKeepsTheConfiguredTarget() {
+        emitter.emit(PlayerEvent.Active())
+        engine.setTimeline(Timeline(mutableListOf(window(true, 0, 60_000))), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
+        controller.playbackSpeed = 0.5f
+        controller.play()
+
+        repeat(100) { now += 25; tasks.last().run() }
+        assertEquals(-1.0, timeService.latencyOffset, 0.0)
     }
 }
