@@ -55,7 +55,7 @@ internal class CastPlayer(
             if (lastCastState == 1) {
                 eventEmitter.emit(PlayerEvent.CastAvailable())
             } else if (currentState == 1) {
-                eventEmitter.emit(PlayerEvent.CastAvailable())
+                eventEmitter.emit(PlayerEvent.CastUnavailable())
             }
 
             lastCastState = currentState
@@ -278,7 +278,7 @@ internal class CastPlayer(
                     this,
                     configService.playerConfig.remoteControlConfig,
                     autoplay = true,
-                    playbackSpeed,
+                    playbackSpeed.toDouble(),
                     startSourceIndex,
                     0.0,
                     playInBackground = true,
