@@ -91,7 +91,7 @@ internal class CastPlayerController(
 
     override fun castStop() {
         mainHandler.post {
-            BitmovinCastManager.getInstance().showDialog()
+            castContext.sessionManager.endCurrentSession(true)
         }
     }
 
