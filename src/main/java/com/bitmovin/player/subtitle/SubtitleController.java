@@ -197,6 +197,9 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
         newAvailableSubtitles = deduplicateTracks(newAvailableSubtitles);
         List<SubtitleTrack> missingAvailableSubtitles = tracksMissingFrom(availableSubtitles, newAvailableSubtitles);
         for (SubtitleTrack subtitle : missingAvailableSubtitles) {
+            if (currentSubtitle == subtitle) {
+                setSubtitle(null);
+            }
             availableSubtitles.remove(subtitle);
             notifySubtitleRemoved(subtitle);
         }
