@@ -116,6 +116,8 @@ internal class WebUiController (private val playerView : PlayerView) : WebUiCall
         // UI.
         detachGuiListeners()
         player = updatedPlayer
+        // The UI page is reloaded below, so events are queued until it reports ready again.
+        isUiReady = false
 
         if (player != null) {
             attachGuiListeners()
