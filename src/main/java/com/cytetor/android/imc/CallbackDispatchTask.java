@@ -150,7 +150,7 @@ class CallbackDispatchTask implements Runnable {
 					ImcLog.logError(manager.umcInstance, "ImcManager", "invalid UMC_CB_DOWNLOAD_STATUS message ", null);
 					break;
 				}
-			} catch (ClassCastException e ){
+			} catch (ClassCastException | NumberFormatException | ArrayIndexOutOfBoundsException e ){
 				ImcLog.logError(manager.umcInstance, "ImcManager", "Integer cast operation error in UMC_CB_DOWNLOAD_STATUS ", null);
 			}
 			break;

@@ -59,4 +59,28 @@ public class ImcManagerTest {
         assertEquals(Arrays.asList("110 media uid is null or empty"), errors);
         assertEquals(Arrays.asList("12 m1"), Umc.prepared);
     }
+
+    @Test
+    public void downloadStatusWithBadTextIsDroppedAndTheNextOneArrives() throws Exception {
+        List<String> infos = new ArrayList<>();
+        ImcManager manager = new ImcManager(RuntimeEnvironment.getApplication(),
+                new IMCConf("http://box.local", "owner", "user"));
+        manager.setListener((ImcManagerListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ImcManagerListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onInfo")) {
+                        infos.add(args[0] + " " + args[1]);
+                    }
+                    return null;
+                }));
+
+        int downloadStatus = ImcManager.CallbackType.UMC_CB_DOWNLOAD_STATUS.ordinal();
+        manager.onAppCallbackIMC(downloadStatus, "percent", 10);
+        manager.onAppCallbackIMC(downloadStatus, "9", 20);
+        manager.onAppCallbackIMC(downloadStatus, "5", 30);
+        Field handler = ImcManager.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        shadowOf(((Handler) handler.get(manager)).getLooper()).idle();
+
+        assertEquals(Arrays.asList("11 30"), infos);
+    }
 }
