@@ -364,7 +364,8 @@ public class IMCConf {
 		// logs.
 		IMCConf conf = new IMCConf(reqUrl, ownerUid, user);
 
-		// Values come from the Java mirror fields, not from native, and every one of these setters
+		// Values come from the Java mirror fields, except the user token and the beacon durations,
+		// which are read from native, and every one of these setters
 		// is called. A copy therefore also sends defaults the original may never have sent, e.g. a
 		// max go-back-live timeout of 10000 ms and a manifest retry count of 3.
 		conf.setAdReqParam(adReqParam);
@@ -396,6 +397,11 @@ public class IMCConf {
 		conf.setIsEarlyTune(isEarlyTuneEnabled);
 		conf.setManifestRetryDelayInSec(manifestRetryDelayInSec);
 		conf.setMaxManifestRetry(httpMaxManifestRetryCount);
+		conf.setUserToken(getUserToken());
+		conf.setIsBeaconFailOpenEnabled(isBeaconFailOpenEnabled);
+		conf.setBeaconFailOpenDuration(getBeaconFailOpenDuration());
+		conf.setBeaconBackOffInitDuration(getBeaconBackOffInitDuration());
+		conf.setBeaconBackOffFinalDuration(getBeaconBackOffFinalDuration());
 
 		return conf;
 	}
@@ -1325,6 +1331,7 @@ public class IMCConf {
 	public void destroy() {
 		if (umcConfInstance != 0) {
 			umcConfDestroy(umcConfInstance);
+			umcConfInstance = 0;
 		} else {
 			ImcLog.logError(0, TAG, "umcConfInstance is not valid in destroy", null);
 		}
