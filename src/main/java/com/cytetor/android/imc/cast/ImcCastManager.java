@@ -259,7 +259,7 @@ public class ImcCastManager implements CastStateListener {
 
     /**
      * The session is deactivated and detached from the router before it is released. Nulling it
-     * lets startMediaSession build a new one, and only initialize calls startMediaSession.
+     * lets startMediaSession build a new one, which initialize and startMediaSessionListener call.
      */
     private void stopMediaSession() {
         if (mMediaSessionCompat != null) {
@@ -276,6 +276,7 @@ public class ImcCastManager implements CastStateListener {
     private void startMediaSessionListener() {
         // This activates only once per session. Remote volume then follows whichever route is
         // selected at this moment.
+        startMediaSession();
         if (mMediaSessionCompat != null && !mMediaSessionCompat.isActive()) {
             mMediaSessionCompat.setActive(true);
             if (mMediaRouter != null) {
@@ -299,11 +300,12 @@ public class ImcCastManager implements CastStateListener {
      * unInitialize Cast Manager
      */
     public void uninitialize() {
-        // Only the session listener is removed. Discovery is stopped only through
-        // stopCastDiscovery.
+        // Only the session and cast state listeners are removed. Discovery is stopped only
+        // through stopCastDiscovery.
         if (mCastContext != null) {
             mCastContext.getSessionManager()
                     .removeSessionManagerListener(getSessionManagerListener(), CastSession.class);
+            mCastContext.removeCastStateListener(this);
         }
     }
 
