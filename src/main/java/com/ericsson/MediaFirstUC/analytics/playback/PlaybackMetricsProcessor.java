@@ -114,8 +114,7 @@ public class PlaybackMetricsProcessor extends BaseMetricsProcessor {
           break;
 
         case "BufferUnderrun":
-          // The underrun is closed by the next playback state other than Buffering, Paused or
-          // Playing.
+          // The underrun is closed by the next playback state other than Buffering.
           metrics.setPlaybackStartTime(System.currentTimeMillis());
           break;
         default:
@@ -134,12 +133,22 @@ public class PlaybackMetricsProcessor extends BaseMetricsProcessor {
     try {
       newState = data.getString("NewPlaybackStateKey");
 
+      if (metrics.getPlaybackStartTime() != -1 && !"Buffering".equals(newState)) {
+        JSONObject underrunInfo = new JSONObject();
+        underrunInfo.put("start", metrics.getPlaybackStartTime());
+        underrunInfo.put("end", System.currentTimeMillis());
+
+        metrics.getBufferUnderruns().add(underrunInfo);
+        metrics.setPlaybackStartTime(-1);
+      }
+
       switch (newState) {
         case "Buffering":
           // Each Buffering state counts one stall; an unset -1 becomes 1.
           metrics.setPlaybackStalls(mergeInt(metrics.getPlaybackStalls(), 1));
           // The stall start time is also the base for the buffer fill time measured on the
           // following Playing.
+          recordDuration(getElapsedMillis());
           long stallStartTimeMillis = updateTimestamp();
           metrics.getStallTimestamps().add(stallStartTimeMillis);
           break;
@@ -166,14 +175,6 @@ public class PlaybackMetricsProcessor extends BaseMetricsProcessor {
           break;
 
         default:
-          if (metrics.getPlaybackStartTime() != -1 && !"Buffering".equals(newState)) {
-            JSONObject underrunInfo = new JSONObject();
-            underrunInfo.put("start", metrics.getPlaybackStartTime());
-            underrunInfo.put("end", System.currentTimeMillis());
-
-            metrics.getBufferUnderruns().add(underrunInfo);
-            metrics.setPlaybackStartTime(-1);
-          }
           break;
       }
 

@@ -1,5 +1,6 @@
 package com.ericsson.MediaFirstUC.analytics.playback;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,34 @@ public class MetricsProcessorTest {
         // The player has left the session, so a new one starts.
         manager.handleBridgeCommand(json("{\"command\":\"playbackSessionStarts\",\"commandId\":\"c2\",\"playbackSessionId\":\"s2\"}"));
         assertTrue(toPage.get(2), toPage.get(2).contains("\"success\":true"));
+    }
+
+    @Test
+    public void watchTimeBeforeAStallIsKept() throws Exception {
+        PlaybackMetricsProcessor playback = new PlaybackMetricsProcessor(new PlaybackMetrics());
+        PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlaybackMetrics2());
+        for (String state : new String[] {"Playing", "Buffering", "Playing"}) {
+            JSONObject change = json("{\"NewPlaybackStateKey\":\"" + state + "\",\"PreviousPlaybackStateKey\":\"Buffering\"}");
+            playback.processData("PlaybackStateChanged", change);
+            playout.processData("PlaybackStateChanged", change);
+            if (state.equals("Playing")) {
+                Thread.sleep(200);
+            }
+        }
+        // 0.2 s played before the stall and 0.2 s after it.
+        JSONArray watched = playback.getMetrics(false, false).getJSONArray("durationsWatched");
+        assertTrue(watched.toString(), watched.length() == 2 && watched.getDouble(0) + watched.getDouble(1) >= 0.4);
+        assertTrue(playout.getMetrics(false, false).getDouble("durationWatched") >= 0.4);
+    }
+
+    @Test
+    public void aBufferUnderrunEndsWhenPlaybackGoesOn() throws Exception {
+        PlaybackMetricsProcessor playback = new PlaybackMetricsProcessor(new PlaybackMetrics());
+        playback.processData("BufferUnderrun", json("{}"));
+        playback.processData("PlaybackStateChanged", json("{\"NewPlaybackStateKey\":\"Buffering\"}"));
+        playback.processData("PlaybackStateChanged", json("{\"NewPlaybackStateKey\":\"Playing\",\"PreviousPlaybackStateKey\":\"Buffering\"}"));
+        JSONObject underrun = playback.getMetrics(true, false).getJSONArray("bufferUnderruns").getJSONObject(0);
+        assertTrue(underrun.getLong("end") >= underrun.getLong("start"));
     }
 
     @Test
