@@ -364,7 +364,7 @@ public class PlayerAnalyticsManager {
                         double stopPlayPos = (double)playoutMetrics.get(STOP_PLAY_POSITION);
                         String termination = (String)playoutMetrics.get(TERMINATION);
                         if( bytesTransferred == -1 && startPlayPos == -1 && stopPlayPos == -1 || (durationsWatched > 0  && durationsWatched < 1 && (termination == PROGRAM_BOUNDARY_CROSSED))) {
-                            playoutMetrics.put(DURATIONS_WATCHED, 0.0);
+                            playoutMetrics.put(DURATION_WATCHED, 0.0);
                         }
                         analyticsMetrics.put(PLAYOUT_METRICS, playoutMetrics);
 

@@ -51,6 +51,20 @@ public class MetricsProcessorTest {
     }
 
     @Test
+    public void finalMetricsReportNothingWatchedWithoutPlayoutData() throws Exception {
+        List<String> toPage = new ArrayList<>();
+        PlayerAnalyticsManager manager = new PlayerAnalyticsManager((f, p) -> toPage.add(p));
+        manager.onAnalyticEvent("playbackStateEvent", "DidCreatePlayer");
+        manager.onAnalyticEvent("playbackStateEvent", "DidStopVideoPlayer");
+        manager.handleBridgeCommand(json("{\"command\":\"playbackSessionStarts\",\"commandId\":\"c1\",\"playbackSessionId\":\"s1\"}"));
+        manager.onAnalyticEvent("DidCreatePlayer", "{\"params\":{\"playerId\":\"p1\"}}");
+        manager.handleBridgeCommand(json("{\"command\":\"onPlaybackEndMetrics\",\"callback\":\"window.onEnd\"}"));
+        Thread.sleep(100);
+        manager.onAnalyticEvent("DidStopVideoPlayer", "{\"params\":{\"playerId\":\"p1\"}}");
+        assertEquals(0.0, json(toPage.get(1)).getJSONObject("playoutMetrics").getDouble("durationWatched"), 0.0);
+    }
+
+    @Test
     public void watchTimeBeforeAStallIsKept() throws Exception {
         PlaybackMetricsProcessor playback = new PlaybackMetricsProcessor(new PlaybackMetrics());
         PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlaybackMetrics2());
