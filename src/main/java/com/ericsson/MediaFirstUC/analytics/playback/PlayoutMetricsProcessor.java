@@ -138,6 +138,7 @@ public class PlayoutMetricsProcessor extends BaseMetricsProcessor {
                 case "Playing":
                     // Starts a new timing interval on entering Playing, so time spent paused is
                     // not counted.
+                    accumulateWatchTime(getElapsedMillis());
                     updateTimestamp();
                     setActive(true);
                     break;
