@@ -156,7 +156,8 @@ public class AppRuntime {
     public static Context getContext() {
         // Prefers the foreground activity's application context. Otherwise it uses the stored one,
         // which is null until setApplicationContext is called.
-        return foregroundActivity != null ? foregroundActivity.getApplicationContext() : getAppContext();
+        Activity activity = foregroundActivity;
+        return activity != null ? activity.getApplicationContext() : getAppContext();
     }
 
     public static synchronized Activity getTopActivity() {
