@@ -235,7 +235,10 @@ public class BaseActivity extends Activity implements PageLoadingListener {
         debugView = null;
         instance = null;
 
-        mConnectionManager.stop();
+        stopAppLoadTimers();
+        if (mConnectionManager != null) {
+            mConnectionManager.stop();
+        }
         NetworkBroadcastReceiver.doRequiredCleanUp();
 
         super.onDestroy();
