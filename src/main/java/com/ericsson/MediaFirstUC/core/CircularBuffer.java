@@ -44,7 +44,7 @@ public class CircularBuffer<T> {
 
     public synchronized void clear() {
         for (int i = 0; i < this.size; ++i) {
-            items[i] = null;
+            items[(this.head + i) % this.capacity] = null;
         }
         this.tail = 0;
         this.head = 0;
