@@ -50,7 +50,7 @@ public class CrashDumpWriter {
             }
 
             // Fetch the stack trace
-            fileWriter.append(e.getStackTrace().toString() + "\n");
+            fileWriter.append(Log.getStackTraceString(e) + "\n");
 
             Map<Thread, StackTraceElement[]> stackTraceMap = Thread.getAllStackTraces();
 
@@ -103,11 +103,21 @@ public class CrashDumpWriter {
             // carry the pid matched below.
             Process process = Runtime.getRuntime().exec(cmd);
 
-            BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            while ((line = r.readLine()) != null) {
-                if (line.contains(PROCESS_ID)) {
-                    fileWriter.append(line + "\n");
+            BufferedReader r = null;
+            try {
+                r = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                while ((line = r.readLine()) != null) {
+                    if (line.contains(PROCESS_ID)) {
+                        fileWriter.append(line + "\n");
+                    }
                 }
+            }
+            finally {
+                process.destroy();
+                if (r != null) {
+                    r.close();
+                }
+                process.getErrorStream().close();
             }
 
         }
