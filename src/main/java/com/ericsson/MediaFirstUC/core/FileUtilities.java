@@ -70,12 +70,14 @@ public class FileUtilities {
         AssetManager assetMgr = AppRuntime.getActivity().getAssets();
 
         int result = 0;
+        InputStream in = null;
+        FileOutputStream destStream = null;
 
         try {
-            InputStream in = assetMgr.open(asset);
+            in = assetMgr.open(asset);
             final int DEFAULT_BUFFER_SIZE = 1024 * 4;
             String destFileName = destPath + "/" + asset;
-            FileOutputStream destStream = new FileOutputStream(destFileName);
+            destStream = new FileOutputStream(destFileName);
 
             byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
             int bytesRead = 0;
@@ -89,6 +91,21 @@ public class FileUtilities {
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             result = 1;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+                Log.e(TAG, "Could not close asset " + asset, e);
+            }
+            try {
+                if (destStream != null) {
+                    destStream.close();
+                }
+            } catch (IOException e) {
+                Log.e(TAG, "Could not close file for asset " + asset, e);
+            }
         }
         return result;
     }
@@ -136,7 +153,7 @@ public class FileUtilities {
             equals = (dis1.read() < 0);
             return equals;
         } catch (EOFException eof) {
-            Log.d(TAG, eof.getMessage());
+            Log.d(TAG, "Second stream is shorter than first", eof);
             return false; // second stream is shorter than first
         } finally {
             // Runs on every return path, including the null check, so a non-null stream passed
