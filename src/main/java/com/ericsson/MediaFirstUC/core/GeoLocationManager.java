@@ -119,7 +119,7 @@ public class GeoLocationManager implements LocationListener
      * Package-private so the geofence service can move the center to the exit location. No range
      * check is done.
      */
-    final void setGeofenceLocation(double loLatitude, double loLongitude, double loAltitude, float loAccuracy)
+    final synchronized void setGeofenceLocation(double loLatitude, double loLongitude, double loAltitude, float loAccuracy)
     {
         this.latitude   = loLatitude;
         this.longitude  = loLongitude;
@@ -203,7 +203,7 @@ public class GeoLocationManager implements LocationListener
         setGeofenceLocation(currentLatitude, currentLongitude, currentAltitude, currentAccuracy);
     }
 
-    private void getInitLocation()
+    private synchronized void getInitLocation()
     {
         // The network provider is preferred over GPS. If neither is enabled, the state is marked
         // LOCATION_NO_PERMISSION.
@@ -318,22 +318,22 @@ public class GeoLocationManager implements LocationListener
      * Returns the geofence center. Callers must compare the result against the LOCATION_*
      * sentinels.
      */
-    public double getLatitude()
+    public synchronized double getLatitude()
     {
         return latitude;
     }
 
-    public double getLongitude()
+    public synchronized double getLongitude()
     {
         return longitude;
     }
 
-    public double getAltitude()
+    public synchronized double getAltitude()
     {
         return altitude;
     }
 
-    public float getAccuracy()
+    public synchronized float getAccuracy()
     {
         return accuracy;
     }
@@ -362,7 +362,7 @@ public class GeoLocationManager implements LocationListener
 
     /******************** Listener interface ********************/
     @Override
-    public void onLocationChanged(Location location)
+    public synchronized void onLocationChanged(Location location)
     {
         // Every update refreshes the current fix. The center changes only while it is invalid.
         currentLatitude = location.getLatitude();
