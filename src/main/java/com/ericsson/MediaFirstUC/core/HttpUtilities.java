@@ -222,7 +222,7 @@ public class HttpUtilities {
 			return null;
 		}
 		
-		String resultUrl = String.format("%s://%s/%s", inUrl.getProtocol(), inUrl.getHost(), requestFile);
+		String resultUrl = String.format("%s://%s%s/%s", inUrl.getProtocol(), inUrl.getHost(), inUrl.getPort() != -1 ? ":" + inUrl.getPort() : "", requestFile);
 		try {
 			result = new URL(resultUrl);
 		} catch (MalformedURLException e) {

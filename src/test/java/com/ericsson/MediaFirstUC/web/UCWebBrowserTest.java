@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
 
+import com.ericsson.MediaFirstUC.core.HttpUtilities;
 import com.ericsson.MediaFirstUC.core.IProtocolHandler;
 import com.ericsson.MediaFirstUC.core.UCActivity;
 
@@ -67,6 +68,12 @@ public class UCWebBrowserTest {
         assertEquals(Collections.singletonList("UpdateMediaFirstURL(https://localhost:8080/home)"), UcCore.drain());
         WebResourceResponse bad = UCWebBrowser.handleReachRequest(null, activity, null, "reach://elsewhere.com/x");
         assertEquals(400, bad.getStatusCode());
+    }
+
+    @Test
+    public void offlineFilesAreAskedFromTheServersOwnPort() {
+        assertEquals("http://localhost:8080/app/bootstrap.json",
+                HttpUtilities.buildRequestUrl("http://localhost:8080/index.html", "app/bootstrap.json").toString());
     }
 
     @Test
