@@ -677,8 +677,7 @@ public class NativeHelper
                 PackageInfo info = lContext.getPackageManager()
                         .getPackageInfo(
                                 "com.google.android.katniss", PackageManager.GET_META_DATA);
-                if (info != null && info.versionName.compareToIgnoreCase(
-                        "3.0.0") >= 0)
+                if (info != null && majorVersion(info.versionName) >= 3)
                 {
                     Log.i(TAG, "com.google.android.katniss version detected: "+ info.versionName);
                     isGoogleAssistantEnabled = true;
@@ -695,6 +694,19 @@ public class NativeHelper
         return isGoogleAssistantEnabled;
     }
 
+
+    /**
+     * Returns the leading numeric component of a version name, or -1 when it has none.
+     */
+    private static int majorVersion(String versionName)
+    {
+        int end = 0;
+        while (end < versionName.length() && Character.isDigit(versionName.charAt(end)))
+        {
+            end++;
+        }
+        return end == 0 ? -1 : Integer.parseInt(versionName.substring(0, end));
+    }
 
     /**
      * For when implicit screen rotation is enabled (like on phone): answers the question "can we rotate?".
@@ -1005,9 +1017,9 @@ public class NativeHelper
                                 && !available)
                         {
                             NetworkInterface networkInterface = networkInterfaceEnumeration.nextElement();
-                            // On VPN, the first interface found up ends the scan and reports
-                            // available. A SocketException leaves the result false.
-                            available = networkInterface.isUp();
+                            // On VPN, the first non-loopback interface found up ends the scan and
+                            // reports available. A SocketException leaves the result false.
+                            available = networkInterface.isUp() && !networkInterface.isLoopback();
                             if (available)
                             {
                                 Log.d(TAG, "isNetworkAvailable: networkInterfaceEnumeration available for  "+ networkInterface.getDisplayName());
@@ -1352,9 +1364,10 @@ public class NativeHelper
             {
                 return widevineDeviceId;
             }
+            MediaDrm wvDrm = null;
             try
             {
-                MediaDrm wvDrm = new MediaDrm(WIDEVINE_UUID);
+                wvDrm = new MediaDrm(WIDEVINE_UUID);
                 String systemId = wvDrm.getPropertyString("systemId");
                 byte[] keyboxUniqueId = wvDrm.getPropertyByteArray("deviceUniqueId");
 
@@ -1392,6 +1405,20 @@ public class NativeHelper
             catch (Exception e)
             {
                 Log.e(TAG, "getWidevineDeviceId has an exception and failed to create Widevine Device Id", e);
+            }
+            finally
+            {
+                if (wvDrm != null)
+                {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
+                    {
+                        wvDrm.release();
+                    }
+                    else
+                    {
+                        wvDrm.close();
+                    }
+                }
             }
             return widevineDeviceId;
         }
