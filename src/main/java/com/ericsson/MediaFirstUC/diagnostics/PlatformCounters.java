@@ -185,9 +185,9 @@ public class PlatformCounters {
 
             addPackageVersion(obj);
         }
-        // Boot time is now minus uptime, e.g. 1,000,000 minus 400,000 ms gives 600,000 ms since
-        // the epoch.
-        long epochMillis = System.currentTimeMillis() - SystemClock.uptimeMillis();
+        // Boot time is now minus the time since boot, deep sleep included, e.g. 1,000,000 minus
+        // 400,000 ms gives 600,000 ms since the epoch.
+        long epochMillis = System.currentTimeMillis() - SystemClock.elapsedRealtime();
         obj.addProperty("LastRebootTime", dateFormatter.format(new Date(epochMillis)));
         obj.addProperty("DiskSizeInMB",
                 new StatFs("/data").getTotalBytes() / (1024 * 1024));
@@ -288,9 +288,8 @@ public class PlatformCounters {
     }
 
     private void addTvEdidInfo(JsonObject obj) {
-        try {
-            // If the file is missing, the EDID keys are left out.
-            BufferedReader reader = new BufferedReader(new FileReader("/proc/brcm/bhdm_edid"));
+        // If the file is missing, the EDID keys are left out.
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/brcm/bhdm_edid"))) {
             for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                 String[] words = line.split(" ");
                 // make sure each line has enough fields for the indices used below
@@ -319,7 +318,6 @@ public class PlatformCounters {
                     }
                 }
             }
-            reader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
