@@ -60,6 +60,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     private AudioAttributes audioAttributes;
     private AudioManager audioManager;
     private AudioFocusRequest audioFocusRequest;
+    private AudioFocusListener audioFocusListener;
 
     boolean isStatePlaying = false;
     private boolean isGaPlayback = false;
@@ -80,7 +81,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         Log.d(TAG, "onCreate()");
         initializeMediaSession2();
 
-        AudioFocusListener audioFocusListener = new AudioFocusListener(this);
+        audioFocusListener = new AudioFocusListener(this);
         audioAttributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -145,6 +146,15 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         UCMediaSessionServiceHelper.getInstance().removeReadyCallback();
         if (mediaPlayer != null) {
             mediaPlayer.removeListener(this);
+        }
+
+        if (audioFocusGranted) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioManager.abandonAudioFocusRequest(audioFocusRequest);
+            } else {
+                audioManager.abandonAudioFocus(audioFocusListener);
+            }
+            audioFocusGranted = false;
         }
 
         if (mediaSession != null) {
@@ -249,7 +259,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
                 result = AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
             }
         } else {
-            result = audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+            result = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
 
         // Other results leave audioFocusGranted unchanged.
@@ -286,9 +296,11 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         // Abandon audio focus
         if (audioFocusGranted) {
             Log.d(TAG, "onStop abandon audio focus");
-            // Below API 26 no abandon call is made here; only the flag is cleared.
+            // Below API 26 focus is abandoned through the listener-based call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioManager.abandonAudioFocusRequest(audioFocusRequest);
+            } else {
+                audioManager.abandonAudioFocus(audioFocusListener);
             }
             audioFocusGranted = false;
         }
@@ -308,6 +320,8 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
             Log.d(TAG, "onPause abandon audio focus");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 audioManager.abandonAudioFocusRequest(audioFocusRequest);
+            } else {
+                audioManager.abandonAudioFocus(audioFocusListener);
             }
             audioFocusGranted = false;
         }
@@ -385,7 +399,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
 
             MediaControllerCompat controller = mediaSession.getController();
             PlaybackStateCompat state = controller.getPlaybackState();
-            Log.d(TAG, "Current session state: " + state.getState());
+            Log.d(TAG, "Current session state: " + (state != null ? state.getState() : "none"));
 
             // The flag set by onMediaButtonEvent is used by a single play or pause command and
             // then cleared.
@@ -409,7 +423,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
 
             MediaControllerCompat controller = mediaSession.getController();
             PlaybackStateCompat state = controller.getPlaybackState();
-            Log.d(TAG, "Current session state: " + state.getState());
+            Log.d(TAG, "Current session state: " + (state != null ? state.getState() : "none"));
 
             if (isGaPlayback) {
                 PlayerManager.getInstance().webGAPause();
@@ -480,6 +494,10 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
              *
              * Convert it to a relative seek delta in seconds.
              */
+            if (position < 0) {
+                Log.e(TAG, "seekTo: current position unavailable");
+                return;
+            }
             deltaInSeconds = (current - position) / 1000;
         }
 

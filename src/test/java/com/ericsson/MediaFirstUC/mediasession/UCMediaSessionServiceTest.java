@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,5 +52,17 @@ public class UCMediaSessionServiceTest {
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)));
         assertFalse(UCMediaSessionServiceHelper.getInstance().isMediaKey(
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)));
+    }
+
+    @Test
+    public void mediaKeysBeforeAnyPlayerReachTheCoreAndSeekNowhere() throws Exception {
+        UcCore.host();
+        Robolectric.buildActivity(UCActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        UCMediaSessionService.MediaSessionCallback keys = UcCore.mediaSessionService.new MediaSessionCallback();
+        UcCore.drain();
+        keys.onPlay();
+        keys.onSeekTo(5000);
+        assertEquals(Collections.singletonList("webPlay()"), UcCore.drain());
     }
 }
