@@ -100,6 +100,7 @@ public class UCMediaSessionServiceHelper {
         connectionCallback = null;
         controllerCallback = null;
         browser = null;
+        controller = null;
     }
 
     public void setReadyCallback(MediaPlayerReadyCallback callback) {
