@@ -68,6 +68,7 @@ public class JHttpClientAndroid
 		try
 		{
 			url = new URL(strUrl);
+			redirectURL = null;
 			Log.d(TAG, "JHttpClientAndroid.setURL() - " + url.toString());
 			return 0;
 		}
@@ -95,7 +96,7 @@ public class JHttpClientAndroid
     public String getURL()
     {
         // After a request this holds the URL the connection ended on, so any redirect is
-        // reflected. Before the first request it returns the configured URL.
+        // reflected. Before the first request, or after setURL, it returns the configured URL.
         if ((redirectURL == null) || redirectURL.isEmpty()) {
             return url.toString();
         }
@@ -150,7 +151,7 @@ public class JHttpClientAndroid
             // it and discards it afterwards.
             httpConnection = (HttpURLConnection)url.openConnection();
         }
-        String[] res = headerString.split(":");
+        String[] res = headerString.split(":", 2);
         String headerText[] = new String[2];
         headerText[0] = res[0];
         if (headerString.equals(headerText[0])) {
@@ -265,6 +266,13 @@ public class JHttpClientAndroid
             if(url.toString().contains("-appgw-amp-")) {
             	httpConnection.setRequestProperty("Connection", "Close");
             }
+            // Http or https? Make https connection or not.
+            if ((url.getProtocol()).equals("https")) {
+                HttpsURLConnection httpsCon = (HttpsURLConnection)httpConnection;
+                SSLSocketFactory f = sslSocketFactory == null ? null : sslSocketFactory.get();
+                if (f != null)
+                    httpsCon.setSSLSocketFactory(f);
+            }
             switch(reqMethod)
             {
                 case GET:
@@ -293,14 +301,6 @@ public class JHttpClientAndroid
                 }
                 default:
                     Log.e(TAG, "Something's wrong. How did we reach here?");                        
-            }
-            
-            // Http or https? Make https connection or not.
-            if ((url.getProtocol()).equals("https") && (reqMethod == HttpMethod.GET)) {
-                HttpsURLConnection httpsCon = (HttpsURLConnection)httpConnection;
-                SSLSocketFactory f = sslSocketFactory == null ? null : sslSocketFactory.get();
-                if (f != null)
-                    httpsCon.setSSLSocketFactory(f);
             }
             
             // For GET this sends the request. Status codes of 4xx and 5xx are returned here rather
@@ -343,7 +343,7 @@ public class JHttpClientAndroid
             else if (!isError && filePath != null && filePath.length() > 0)
             {
                 // A successful GET with a file path saves the body to that file and also passes it
-                // on as UTF-8 text.
+                // on as UTF-8 text, or byte for byte to the raw callback.
                 inStream = httpConnection.getInputStream();
                 
                 ByteArrayOutputStream respuesta = new ByteArrayOutputStream();
@@ -355,9 +355,12 @@ public class JHttpClientAndroid
                 }
                 
                 FileOutputStream fileOut = new FileOutputStream(filePath);
-                respuesta.writeTo(fileOut);
-                data = respuesta.toString("UTF-8");
-                fileOut.close();
+                try {
+                    respuesta.writeTo(fileOut);
+                    data = callbackRaw ? respuesta.toString("ISO-8859-1") : respuesta.toString("UTF-8");
+                } finally {
+                    fileOut.close();
+                }
                 respuesta.close();
                 inStream.close();
             }
@@ -379,7 +382,7 @@ public class JHttpClientAndroid
                     respuesta.write(buffer, 0, dato);
                 }
                 
-                data = respuesta.toString("UTF-8");
+                data = callbackRaw ? respuesta.toString("ISO-8859-1") : respuesta.toString("UTF-8");
                 respuesta.close();
                 inStream.close();
             }

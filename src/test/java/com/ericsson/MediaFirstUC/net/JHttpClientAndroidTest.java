@@ -40,4 +40,26 @@ public class JHttpClientAndroidTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void getSendsWholeHeaderValuesAndHandsTheBodyBytesToTheCore() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/get", exchange -> {
+            byte[] body = (exchange.getRequestHeaders().getFirst("X-Time") + " \u00e9").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            UcCore.drain();
+            JHttpClientAndroid client = new JHttpClientAndroid();
+            client.setURL("http://localhost:" + server.getAddress().getPort() + "/get");
+            client.appendHeader("X-Time:10:30");
+            assertEquals(200, client.performWithCallback(3, 4, true));
+            assertEquals(Collections.singletonList("performHttpCallbackRaw(3, 4, 10:30 \u00e9)"), UcCore.drain());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
