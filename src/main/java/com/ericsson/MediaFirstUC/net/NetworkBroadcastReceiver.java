@@ -236,6 +236,9 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
         // If we are already executing Ping, we don't want to create a new Timer.
         if(!internetPingInProgress) {
             internetPingInProgress = true;
+            if (sPingTimer != null) {
+                sPingTimer.cancel();
+            }
             sPingTimer = new Timer();
             TimerTask internetCheckTask = new InternetCheckTask(context, start);
 
@@ -289,6 +292,9 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
             // no command lines available.
             for (String commandLine : pingCommandLines) {
                 Log.d(TAG, "isInternetAvailable: ping command line to executor service : " + commandLine);
+                if (executor != null) {
+                    executor.shutdown();
+                }
                 executor = Executors.newSingleThreadExecutor();
                 // Each command line can block for up to internetConnectivityTimeoutSec. With 3
                 // addresses and the 3 s default, one call can take about 9 s, and it runs inside
@@ -554,6 +560,10 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
             } catch (IOException e) {
                 Log.e(TAG, "call: exec process start failed.");
                 e.printStackTrace();
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
             Log.d(TAG, "TimeoutTask: return value is : " + returnVal);
             return (returnVal == 0);
