@@ -138,6 +138,7 @@ public class NetworkConnectionManager {
         // Replaces the field defaults with values from resources.
         bandwidthThreshold = this.context.getResources().getInteger(R.integer.threshold_bandwidth);
         waitTimeMillis = this.context.getResources().getInteger(R.integer.threshold_wait_time);
+        bandwidthTimer = new BandwidthTimer(this, waitTimeMillis, tickIntervalMillis);
     }
 
     public void stop() {
@@ -152,6 +153,7 @@ public class NetworkConnectionManager {
         // With several transport types, a network matches if it has any one of them.
         NetworkRequest.Builder requestBuilder = new NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 .addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
                 .addTransportType(NetworkCapabilities.TRANSPORT_VPN);
