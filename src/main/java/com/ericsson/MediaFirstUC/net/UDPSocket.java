@@ -15,6 +15,7 @@ import java.net.SocketAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Wraps one DatagramSocket with an optional receiver thread. Methods return 0 on success, 1 on
@@ -47,7 +48,7 @@ public class UDPSocket implements Runnable {
 
     private Thread receiverThread = null;
 
-    private List<UdpEventListener> udpEventsListeners = new ArrayList<UdpEventListener>();
+    private List<UdpEventListener> udpEventsListeners = new CopyOnWriteArrayList<UdpEventListener>();
 
     private final String TAG = "UDPSocket";
 
@@ -142,6 +143,7 @@ public class UDPSocket implements Runnable {
 
                     if (0 == localPortNumber) {
                         localPortNumber = datagramSocket.getLocalPort();
+                        localSocketAddress = new InetSocketAddress(multicastGroupIp, localPortNumber);
                     }
                     // Kept after close() resets localPortNumber, so error reports from the
                     // receiver still carry the port.
@@ -154,6 +156,10 @@ public class UDPSocket implements Runnable {
                 } catch (Exception exc) {
                     logMessage(TAG, "bindMulticast() Exception: " + exc.getMessage());
                     retVal = 1;
+                    if (null != datagramSocket) {
+                        datagramSocket.close();
+                        datagramSocket = null;
+                    }
                     // A bad argument and a port already in use both map to 2.
                     if (exc instanceof IllegalArgumentException || exc instanceof BindException) {
                         retVal = 2;
@@ -264,7 +270,7 @@ public class UDPSocket implements Runnable {
             receiverThread = null;
         }
 
-        if (null != threadToStop) {
+        if (null != threadToStop && threadToStop != Thread.currentThread()) {
             try {
                 threadToStop.join();
             } catch (InterruptedException e) {
