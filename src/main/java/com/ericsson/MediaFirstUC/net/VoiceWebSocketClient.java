@@ -118,6 +118,10 @@ public class VoiceWebSocketClient {
         // Reconnects to the last uri. connect() returns early while a socket is still connecting,
         // so the state check below can still find the socket not open and drop the message.
         if (webSocket == null || !connected) {
+            if (uri == null) {
+                Log.e(TAG, "Cannot send message because no address to connect to");
+                throw new IOException("not connected");
+            }
             try {
                 connect(uri.toString());
             } catch (IOException ex) {
@@ -141,6 +145,10 @@ public class VoiceWebSocketClient {
 
     public void sendBytes(byte[] data) throws IOException {
         if (webSocket == null || !connected) {
+            if (uri == null) {
+                Log.e(TAG, "Cannot send message because no address to connect to");
+                throw new IOException("not connected");
+            }
             try {
                 connect(uri.toString());
             } catch (IOException ex) {
