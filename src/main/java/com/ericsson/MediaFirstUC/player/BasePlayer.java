@@ -622,6 +622,9 @@ public class BasePlayer implements UCMediaPlayer, MediaPlayerDiagnostics {
             Log.e(TAG, "getAspectRatio: context is null returning 16:9 aspect ratio");
             return VIDEO_SIZE_AR_VALUE_16_9;
         }
+        if (Build.VERSION.SDK_INT < 23) {
+            return VIDEO_SIZE_AR_VALUE_16_9;
+        }
 
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
