@@ -199,7 +199,7 @@ public class BitmovinPlayer extends BasePlayer {
 
     //////////////////////////////////////////////////////////////////
     // Class private functions
-    private synchronized Looper getWorkerLooper() {
+    private static synchronized Looper getWorkerLooper() {
         if (workerThread == null) {
             try {
                 workerThread = new HandlerThread("BitmovinPlayerWorker");
@@ -551,7 +551,9 @@ public class BitmovinPlayer extends BasePlayer {
         bitmovinPlayer.setSurface((SurfaceHolder)null);
         doReset();
         playerStateHelper.unregisterListeners(bitmovinPlayer);
-        surfaceView.getHolder().removeCallback(playerStateHelper);
+        if (surfaceView != null) {
+            surfaceView.getHolder().removeCallback(playerStateHelper);
+        }
         bitmovinPlayer = null;
         PlayerLayoutManager.getInstance().deinitLayout();
         super.doRelease();
@@ -577,8 +579,8 @@ public class BitmovinPlayer extends BasePlayer {
                 SubtitleTrack subtitle = bitmovinPlayer.getSubtitle();
                 if (subtitle != null && subtitle.getId() != null) {
                     String MimeType = subtitle.getMimeType();
-                    if (MimeType.equalsIgnoreCase("application/cea-608")
-                            || MimeType.equalsIgnoreCase("application/cea-708")) {
+                    if (MimeType != null && (MimeType.equalsIgnoreCase("application/cea-608")
+                            || MimeType.equalsIgnoreCase("application/cea-708"))) {
                         lang = "";
                     } else {
                         lang = subtitle.getLabel();
@@ -628,7 +630,7 @@ public class BitmovinPlayer extends BasePlayer {
         int trackIndex;
 
         AudioTrack currentTrack = bitmovinPlayer.getAudio();
-        Log.d(LOG_TAG, "doSetAudioTrack language: " + language + " selectedIndex: " + currentTrack.getLabel());
+        Log.d(LOG_TAG, "doSetAudioTrack language: " + language + " selectedIndex: " + (currentTrack != null ? currentTrack.getLabel() : null));
         try {
             trackIndex = Integer.parseInt(language);
         } catch (NumberFormatException e) {
@@ -641,7 +643,7 @@ public class BitmovinPlayer extends BasePlayer {
             if (audioTracks.get(id).second != trackIndex) {
                 continue;
             }
-            if (currentTrack.getId() != id) {
+            if (currentTrack == null || !id.equals(currentTrack.getId())) {
                 bitmovinPlayer.setAudio(id);
                 Log.i(LOG_TAG, "Set Audio track to " + bitmovinPlayer.getAudio().getLabel());
             }
