@@ -41,19 +41,20 @@ public class DrmCallback extends IDrmHandlerCallback.Stub {
     byte[] data = key.get_byte();
     // A new key request first releases any thread still waiting on an earlier latch, so only one
     // latch is live at a time.
+    final CountDownLatch latch = new CountDownLatch(1);
     synchronized (this) {
       if (responseLatch != null) {
         Log.d(LOG_TAG, "Count down response latch");
         responseLatch.countDown();
       }
-      responseLatch = new CountDownLatch(1);
+      responseLatch = latch;
     }
     playerManager.playerDrmCallback(basePlayer.getNativePlayer(), BugReportOptions.DrmCallbackType.UMC_PLAYER_WIDEVINE_LICENSE.ordinal(),
         data, data.length);
     try {
       // Waits up to RESPONSE_TIMEOUT_SECONDS for sendDrmResponse. If the wait expires, an error is
       // posted to the player before returning.
-      if (!responseLatch.await(RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
+      if (!latch.await(RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
         basePlayer.postPlayerErrorCallback(basePlayer.getNativePlayer(), 147, null);
         throw new TimeoutException("Retrieving Widevine key response timed out.");
       }
