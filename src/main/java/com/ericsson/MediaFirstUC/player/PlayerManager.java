@@ -39,7 +39,7 @@ public class PlayerManager
     private final List<PlayerListener> listeners;
     private final List<PipPositionSetter> pipList;
     /**
-     * Null until createPlayer runs, and set back to null by every releasePlayer. setHttpHeaders
+     * Null until createPlayer runs, and set back to null by every main player release. setHttpHeaders
      * fails while it is null.
      */
     private Map<String, String> appHttpHeaders;
@@ -221,12 +221,20 @@ public class PlayerManager
                 PipPositionSetter ipip = (PipPositionSetter)mPlayer;
                 ipip.setPipId(pipId);
                 ipip.setLocation(x, y, w, h);
-                // The player joins pipList before doPlayerSetup. If setup throws, the entry stays
-                // in the list and counts toward the maximum, and null is returned.
+                // The player joins pipList before doPlayerSetup. If setup throws, the player is
+                // released, which takes it out of the list, and null is returned.
                 pipList.add(ipip);
                 // Pip players are not stored as mediaPlayer and get no listeners, so their
                 // lifetime is managed only through the returned reference and releasePlayer.
-                mPlayer.doPlayerSetup();
+                try
+                {
+                    mPlayer.doPlayerSetup();
+                }
+                catch (Exception e)
+                {
+                    releasePlayer(mPlayer);
+                    throw e;
+                }
                 return mPlayer;
             }
             else if (playerType == PlayerType.UMC_PLAYER_SELRIRIX.ordinal())
@@ -379,8 +387,8 @@ public class PlayerManager
 
     /**
      * The mPlayer argument is unused. Headers are held manager-wide and forwarded by
-     * setDataSource. Returns 1 while no player has been created, or after any release. A repeated
-     * key overwrites the earlier value.
+     * setDataSource. Returns 1 while no player has been created, or after a main player's release.
+     * A repeated key overwrites the earlier value.
      */
     public synchronized int setHttpHeaders(BasePlayer mPlayer, String k, String v)
     {
@@ -1090,7 +1098,7 @@ public class PlayerManager
 
                     // appHttpHeaders can be null if a new player is created
                     // before a player is released
-                    if (appHttpHeaders != null)
+                    if (appHttpHeaders != null && !(p instanceof PipPositionSetter))
                     {
                         appHttpHeaders.clear();
                         appHttpHeaders = null;
@@ -1588,10 +1596,8 @@ public class PlayerManager
      **************************************************************************/
     public boolean isOffline()
     {
-        // The Integer is unboxed for the comparison, so calling this before
-        // UMC_PROPERTY_PLAYER_MODE has been set throws NullPointerException instead of returning
-        // false.
-        return (getIntProperty("UMC_PROPERTY_PLAYER_MODE") == 12);
+        // Returns false when UMC_PROPERTY_PLAYER_MODE has not been set.
+        return Integer.valueOf(12).equals(getIntProperty("UMC_PROPERTY_PLAYER_MODE"));
     }
 
     public native void pushSurface(long pNative, int aNativeWidth, String manifest_uri, Object surfaceObj);

@@ -100,6 +100,14 @@ public class PlayerManagerTest {
     }
 
     @Test
+    public void releasingAPipPlayerKeepsTheMainPlayersHeaders() {
+        manager.createPlayer(9, PlayerManager.PlayerType.UMC_PLAYER_TVSTACK.ordinal(), null);
+        BasePlayer pip = manager.createPipPlayer(11, PlayerManager.PlayerType.UMC_PLAYER_TVSTACK.ordinal(), 1, 0, 0, 320, 180);
+        assertEquals(0, manager.releasePlayer(pip));
+        assertEquals(0, manager.setHttpHeaders(null, "Authorization", "token"));
+    }
+
+    @Test
     public void analogOutputGetsTheFourToThreeRatio() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         shadowOf(audio).setOutputDevices(Collections.singletonList(
