@@ -76,10 +76,10 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
         }
 
         // For one segment duration after the first call (µs / 1000 gives ms, e.g. 4_000_000 →
-        // 4000), the ratio comes from bandwidth. The division is long by long, so the ratio is
-        // only 0 or 1. For example, 3 Mbps / 5 Mbps gives 0.
+        // 4000), the ratio comes from bandwidth. The division is done in float, so the ratio runs
+        // from 0 to 1. For example, 3 Mbps / 5 Mbps gives 0.6.
         if (startTimeMs + segmentDurationUs / MS_PER_SECOND > nowMs) {
-            bufferedSegmentsRatio = Math.min(getBandwidthMeter().getBitrateEstimate() / defaultBitrate, 1.0f);
+            bufferedSegmentsRatio = Math.min(getBandwidthMeter().getBitrateEstimate() * 1.0f / defaultBitrate, 1.0f);
             Log.d(LOG_TAG, "Just started, setting bufferedSegmentsRatio based on bandwidth: " + bufferedSegmentsRatio);
         }
 
@@ -126,8 +126,8 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
 
     /**
      * Walks down from the highest track and stops at the first track at or below the default. For
-     * example, 8, 6, 4 and 2 Mbps with a 5 Mbps default gives index 1. A 10 Mbps default gives the
-     * last index.
+     * example, 8, 6, 4 and 2 Mbps with a 5 Mbps default gives index 2. A 10 Mbps default gives
+     * index 0.
      */
     private int findStartIndex() {
         long nowMs = SystemClock.elapsedRealtime();
@@ -135,9 +135,9 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
         for (int i = 0; i < this.length; i++) {
             if (!isBlacklisted(i, nowMs)) {
                 if (getFormat(i).bitrate <= defaultBitrate) {
+                    pos = i;
                     break;
                 }
-                pos = i;
             }
         }
         // pos is -1 only when there are no tracks.
