@@ -1254,7 +1254,7 @@ public class SelririxPlayer extends BasePlayer implements LayoutHandler {
       if (dtvManager.getSubtitleControl().deselectCurrentSubtitleTrack(liveRouteId, SubtitleType.CC) != A4TVStatus.SUCCESS) {
         Log.e(LOG_TAG, "doSetCC() method call failed");
       }
-      ccEnabled = !enable;
+      ccEnabled = enable;
     }
     synchronized (ccLock) {
       ccPending = false;
