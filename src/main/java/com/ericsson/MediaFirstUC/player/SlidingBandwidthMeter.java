@@ -137,7 +137,7 @@ public final class SlidingBandwidthMeter implements BandwidthMeter, TransferList
             totalElapsedMs += elapsedMs;
             totalBytes += bytesInTransfer;
             // Transfers of 64 KiB or less still add to the totals but produce no sample.
-            if (bytesInTransfer > MIN_SAMPLE_BYTES) {
+            if (bytesInTransfer > MIN_SAMPLE_BYTES && elapsedMs > 0) {
                 // The division is done in long before the result becomes a float. For example,
                 // 1,048,576 bytes in 2000 ms gives 1,048,576 * 8000 / 2000 = 4,194,304 bits per
                 // second.
