@@ -184,7 +184,7 @@ public class TelviNexPlayer extends BasePlayer {
      * getLooper blocks until the thread's looper is ready. Returns null if the thread could not be
      * started.
      */
-    private synchronized Looper getWorkerLooper() {
+    private static synchronized Looper getWorkerLooper() {
         // Lazily starts the worker thread shared by all player instances
         if (null == workerThread) {
             try {
