@@ -107,11 +107,12 @@ public class TvInputPlayer extends BasePlayer implements LayoutHandler {
     }
 
     /**
-     * The reset is posted, not awaited. channelId and the pause flag keep their values.
+     * The reset is posted, not awaited. channelId keeps its value; the pause flag is cleared.
      */
     @Override
     public void doStopPlayback() throws Exception {
         Log.d(LOG_TAG, "doStopPlayback()");
+        paused = false;
 
         // Reset the view on the UI thread
         AppRuntime.getActivity().runOnUiThread(new TvViewResetTask(this));
