@@ -69,6 +69,7 @@ public class UCTvStackPlayerPip extends UCTvStackPlayer implements
 				} else {
 					Log.e(TAG,
 							"Failed to deinit layout! Main Activity is not set!");
+					signal.countDown();
 				}
 				signal.await();
 
