@@ -110,9 +110,11 @@ public class UCWidevineLicenseHelper {
             result = true;
         } catch (NotProvisionedException | ResourceBusyException | UnsupportedSchemeException e) {
             Log.e(TAG, "Exception occured creating mediaDrm Instance: "+e.getMessage());
+            if (mediaDrm != null) mediaDrm.release();
             mediaDrm = null;
         } catch (Exception e) {
             Log.e(TAG, "Generic Exception: Exception occured creating mediaDrm Instance: "+e.getMessage());
+            if (mediaDrm != null) mediaDrm.release();
             mediaDrm = null;
             e.printStackTrace();
         }
@@ -299,6 +301,7 @@ public class UCWidevineLicenseHelper {
     public void closeSession(){
         if(mediaDrm != null) {
             mediaDrm.closeSession(sessionId);
+            mediaDrm.release();
             mediaDrm = null;
         }
     }
