@@ -305,7 +305,7 @@ class UcExoPlayer extends BasePlayer {
     }
 
     // Single thread used for background work, such as handling events from the player
-    private synchronized Looper ensureWorkerLooper() {
+    private static synchronized Looper ensureWorkerLooper() {
         if (playbackThread == null) {
             try {
                 playbackThread = new HandlerThread("ExoWorker");
@@ -835,6 +835,8 @@ class UcExoPlayer extends BasePlayer {
                 } else {
                     Log.d(TAG, "doStopPlayback: player is already stopped or is being stopped, call UMC callback.");
                     internalState = InternalState.STOP;
+                    exoPlayer.setPlayWhenReady(false);
+                    releaseAudioFocus();
                     onStateIdle();
                 }
                 return;
@@ -1342,9 +1344,9 @@ class UcExoPlayer extends BasePlayer {
     @Override
     public void doSetCC(Boolean enableCC) throws Exception {
         Log.d(TAG, "doSetCC: enable: " + enableCC + ", isCCEnabled: " + closedCaptionEnabled);
-        // Requests that match the current state return here, before the not-ready check, so they
-        // are never cached.
-        if (closedCaptionEnabled == enableCC) { // Don't process the request if there is no change
+        // Once the player is ready, requests that match the current state return here; before
+        // that, every request is cached.
+        if (initialTracksHandled && closedCaptionEnabled == enableCC) { // Don't process the request if there is no change
             return;
         }
 
