@@ -14,6 +14,7 @@ import com.ericsson.MediaFirstUC.core.R;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -152,11 +153,13 @@ public class WidevineDrmConfig extends WidevineConfig implements
 
         // This branch handles every other request type and any DRM or media request whose lookup
         // found nothing.
-        final Future<HttpRequest> requestFuture = Executors.newFixedThreadPool(1).submit(
+        final ExecutorService passThroughExecutor = Executors.newFixedThreadPool(1);
+        final Future<HttpRequest> requestFuture = passThroughExecutor.submit(
                 () -> {
                     return passThroughRequest(httpRequest);
                 }
         );
+        passThroughExecutor.shutdown();
 
         return requestFuture;
     }
