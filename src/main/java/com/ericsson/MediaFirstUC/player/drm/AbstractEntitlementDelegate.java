@@ -28,7 +28,7 @@ public abstract  class AbstractEntitlementDelegate implements EntitlementHandoff
       static  String TAG="AbstractEntitlementHandoffDelegate" ;
 
     /**
-     * Used as the connect timeout, 10.5 seconds.
+     * Used as the connect and read timeout, 10.5 seconds.
      */
     private final int TIMEOUT_MS=10500;
     /**
@@ -71,6 +71,7 @@ public abstract  class AbstractEntitlementDelegate implements EntitlementHandoff
             // POST with no body.
             conn.setDoOutput(hasData);
             conn.setConnectTimeout(TIMEOUT_MS);
+            conn.setReadTimeout(TIMEOUT_MS);
             if (httpHeaders != null && !httpHeaders.isEmpty()) {
                 Set<Map.Entry<String, String>> entries = httpHeaders.entrySet();
                 for (Map.Entry<String, String> entry : entries) {
@@ -108,7 +109,7 @@ public abstract  class AbstractEntitlementDelegate implements EntitlementHandoff
                     int readCount;
                     // The whole body is buffered in memory, read in 16 KB chunks.
                     final byte[] buffer = new byte[16384];
-                    while ((readCount = in.read(buffer, 0, buffer.length)) != -1) {
+                    while (in != null && (readCount = in.read(buffer, 0, buffer.length)) != -1) {
                         content.write(buffer, 0, readCount);
                     }
                     content.flush();
@@ -118,7 +119,9 @@ public abstract  class AbstractEntitlementDelegate implements EntitlementHandoff
                     voLog.e(TAG,"Failed to read response: " + ex.getMessage(), ex);
                     throw new WidevineDrmException("Failed to read response",reponseCode);
                 }finally {
-                    in.close();
+                    if (in != null) {
+                        in.close();
+                    }
                 }
                 String serverResp = "";
                 int serverError = unknownCode;
