@@ -114,9 +114,13 @@ public class LicenceStore extends SQLiteOpenHelper {
             db = this.getReadableDatabase();
 
             Cursor c = db.query(TABLE_NAME, new String[]{COLUMN_KEY_SET_ID}, COLUMN_KEY_MATERIAL_HASH + "= ?", new String[]{keyMaterialHash}, null, null, null, null);
-            if (c.getCount() > 0) {
-                c.moveToFirst();
-                keysetbytes = fromHex(c.getString(0));
+            try {
+                if (c.getCount() > 0) {
+                    c.moveToFirst();
+                    keysetbytes = fromHex(c.getString(0));
+                }
+            } finally {
+                c.close();
             }
 
         } catch (SQLException | IllegalArgumentException | CustodianException ex) {
