@@ -45,6 +45,8 @@ public class PlayerLayoutManager
      * uses it to decide between setup and teardown.
      */
     LayoutSurfaceCallback surfaceCallback = null;
+    // True from posting a setup task until the next teardown is posted, so setup is posted once.
+    private boolean setupPosted = false;
     // Implemented in native code
     public native void createNativeSurface(int instanceId, int instanceType, Surface surface,
                                            int streamingMode, int videoHeight, int videoWidth);
@@ -173,14 +175,16 @@ public class PlayerLayoutManager
                     {
                         Activity activity = AppRuntime.getActivity();
                         activity.runOnUiThread(new LayoutTeardownThread(this,layout));
+                        setupPosted = false;
                     }
                     //Surface view preparation
-                    if( currentSurfaceCreator.needsSurface() && surfaceCallback == null )
+                    if( currentSurfaceCreator.needsSurface() && surfaceCallback == null && !setupPosted )
                     {
                         Activity activity = AppRuntime.getActivity();
                         // After setup, the handler is attached from surfaceChanged once the
                         // surface exists, not here.
                         activity.runOnUiThread(new LayoutSetupThread(this,layout));
+                        setupPosted = true;
                     }
                     else
                     {

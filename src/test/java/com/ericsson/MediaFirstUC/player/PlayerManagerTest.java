@@ -3,7 +3,9 @@ package com.ericsson.MediaFirstUC.player;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import com.ericsson.MediaFirstUC.core.ResourceGetter;
 import com.ericsson.MediaFirstUC.core.UCActivity;
 
 import launcher.UcCore;
@@ -105,6 +107,21 @@ public class PlayerManagerTest {
         BasePlayer pip = manager.createPipPlayer(11, PlayerManager.PlayerType.UMC_PLAYER_TVSTACK.ordinal(), 1, 0, 0, 320, 180);
         assertEquals(0, manager.releasePlayer(pip));
         assertEquals(0, manager.setHttpHeaders(null, "Authorization", "token"));
+    }
+
+    @Test
+    public void twoPlayersCreatedBeforeTheUiThreadRunsSetTheSurfaceUpOnce() throws Exception {
+        // A player without a surface tears any surface down first.
+        manager.createPlayer(10, PlayerManager.PlayerType.UMC_PLAYER_TVINPUT.ordinal(), null);
+        Thread core = new Thread(() -> {
+            manager.createPlayer(9, PlayerManager.PlayerType.UMC_PLAYER_EXOPLAYER.ordinal(), null);
+            manager.createPlayer(9, PlayerManager.PlayerType.UMC_PLAYER_EXOPLAYER.ordinal(), null);
+        });
+        core.start();
+        core.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup frame = (ViewGroup) ResourceGetter.getInstance().getVideoFrameView();
+        assertEquals(1, frame.getChildCount());
     }
 
     @Test
