@@ -11,6 +11,6 @@ class ScrollToBottomRunnable implements Runnable {
 	}
 	
 	public void run() {
-		owner.controller.scrollView.smoothScrollTo(0, owner.controller.scrollView.getBottom()); 
+		owner.controller.scrollView.smoothScrollTo(0, owner.controller.scrollView.getChildAt(0).getBottom()); 
 	}
 }
