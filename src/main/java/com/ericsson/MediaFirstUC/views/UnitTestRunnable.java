@@ -28,9 +28,18 @@ class UnitTestRunnable implements Runnable {
 		
 		// let's try and clean-up the extracted files
 		try {
-			Runtime.getRuntime().exec("rm -rf " + NativeHelper.getScratchDirectory() + "/res");
+			Process p = Runtime.getRuntime().exec("rm -rf " + NativeHelper.getScratchDirectory() + "/res");
+			try {
+				p.waitFor();
+			} finally {
+				p.getOutputStream().close();
+				p.getInputStream().close();
+				p.getErrorStream().close();
+			}
 		} catch (IOException e) {
 			Log.e(DebugView.TAG, "Error deleting temp directory");
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		} finally {
 			// Runs whether or not the delete fails, so the button and dialog are always restored.
 			AppRuntime.getActivity().runOnUiThread(new UnitTestDoneRunnable(this));
