@@ -393,9 +393,9 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 	 */
 	@Override
 	public void endRecognition() {
-		// Ignored in text-only mode and before any task has created a latch. Counting down
+		// Ignored before any task has created a latch. Counting down
 		// releases the task thread waiting in runTask.
-		if ((this.endLatch != null) && !this.textOnly) {
+		if (this.endLatch != null) {
 			Log.d(logTag, "endRecognition " + this.currentTask);
 			this.endLatch.countDown();
 		}
