@@ -64,7 +64,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
 
     @Override
     public void recognizeText(String in_text) throws IOException, UnsupportedOperationException {
-        if (getMode() != ServiceMode2.TextNLU && getTask() != null) {
+        if (getTask() != null || getMode() != ServiceMode2.TextNLU) {
             throw new java.lang.UnsupportedOperationException("Text with incorrect mode");
         }
 
