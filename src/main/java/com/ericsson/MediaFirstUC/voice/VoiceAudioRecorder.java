@@ -329,10 +329,11 @@ public class VoiceAudioRecorder  implements Runnable {
                     boolean done = false;
                     while (isListening() && !done && !stopRequested) {
                         if (recorder.getRecordingState() == AudioRecord.RECORDSTATE_RECORDING) {
-                            if (recorder.read(buffer, 0, buffer.length) > 0) {
+                            int read = recorder.read(buffer, 0, buffer.length);
+                            if (read > 0) {
                                 // The packet copies the buffer, so the next read can overwrite
                                 // buffer without changing packets already handed out.
-                                AudioPacket packet = new AudioPacket(buffer);
+                                AudioPacket packet = new AudioPacket(buffer, read);
                                 if (playback != null) {
                                     playback.addPacket(packet);
                                 }
@@ -357,9 +358,9 @@ public class VoiceAudioRecorder  implements Runnable {
             }
         }
 
-        releaseRecorder();
-
         cancelTimer();
+
+        releaseRecorder();
 
         Log.d(LOG_TAG, "AudioRecorder run completed");
     }
@@ -396,7 +397,7 @@ public class VoiceAudioRecorder  implements Runnable {
      * A cancelled Timer cannot schedule again, so it is dropped here and startListening or
      * resetTimer creates a new one.
      */
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         if (timer != null) {
             timer.cancel();
             timer.purge();
@@ -408,7 +409,7 @@ public class VoiceAudioRecorder  implements Runnable {
      * Called only after recording has started, so the timeout counts from the start of audio. It
      * does nothing unless startListening created a timer, which happens only for a timeout > 0.
      */
-    private void scheduleTimer() {
+    private synchronized void scheduleTimer() {
         if (timer != null && recordingTimeout > 0) {
             timer.schedule(new RecordingTimerTask(), recordingTimeout);
         }
@@ -465,6 +466,7 @@ public class VoiceAudioRecorder  implements Runnable {
             }
         } else {
             Log.e(LOG_TAG, "failed to start recorder thread");
+            cancelTimer();
         }
     }
 
@@ -580,8 +582,9 @@ public class VoiceAudioRecorder  implements Runnable {
                 // 16000 Hz.
                 bufferSize =sampleRate * 2;
             }
+            AudioTrack playback = null;
             try {
-                AudioTrack playback = new AudioTrack(
+                playback = new AudioTrack(
                     AudioManager.STREAM_MUSIC,
                     sampleRate,
                     channelConfig,
@@ -603,6 +606,9 @@ public class VoiceAudioRecorder  implements Runnable {
                     // offered again until all of it has been written.
                     do {
                         int w = playback.write(p.getData(), offset, notWritten);
+                        if (w < 0) {
+                            throw new IllegalStateException("write failed " + w);
+                        }
                         written += w;
                         if (written < p.getLength()) {
                             offset += w;
@@ -612,12 +618,15 @@ public class VoiceAudioRecorder  implements Runnable {
                 }
 
                 playback.stop();
-                playback.release();
                 Log.d(LOG_TAG, "playback done");
             } catch (IllegalArgumentException e) {
                 Log.e(LOG_TAG, "failed to create audio track "+e.getMessage());
             } catch (IllegalStateException e) {
                 Log.e(LOG_TAG, "failed to play audio track "+e.getMessage());
+            } finally {
+                if (playback != null) {
+                    playback.release();
+                }
             }
         }
     }
