@@ -502,7 +502,7 @@ public final class VoiceManager {
 				if (cc.a != null && !cc.a.isEmpty()) {
 					textToRecognize = cc.a;
 					user = cc.b;
-					isReady = true;
+					isReady = (result == STATE_SUCCESS);
 				} else {
 					textToRecognize = text;
 					isReady = false;
