@@ -18,7 +18,7 @@ class LandingHandlerCallback implements ValueCallback
 	 public void handleLandingValue(String landingValue) {
 	 
 	 	Log.i("UCWebView", "Landing - handler value: " + landingValue);
-		if(landingValue != null && !landingValue.isEmpty()) {
+		if(landingValue != null && !landingValue.isEmpty() && !"null".equals(landingValue)) {
 		 
 		 Log.i("UCWebView", "Landing - call method");
 		 
