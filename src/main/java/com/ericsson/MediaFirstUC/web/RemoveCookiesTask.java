@@ -1,6 +1,7 @@
 package com.ericsson.MediaFirstUC.web;
 
 import android.util.Log;
+import android.webkit.CookieManager;
 
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 
@@ -17,6 +18,7 @@ class RemoveCookiesTask implements Runnable{
 	    if(NativeHelper.isWebBrowserCurrent(browser)){
 		    try{
 				Log.v("WebBridge", "removeAllCookies()");
+				CookieManager.getInstance().removeAllCookie();
 		        browser.getWebView2().clearCache(true);
 				browser.reload();
 		    }catch(Exception e){
