@@ -560,7 +560,9 @@ public abstract class WebRequestHandler {
                     if(entry.getAsJsonObject().get(KEY_IS_DEFAULT_STORE).getAsBoolean()) {
                         String buildId = entry.getAsJsonObject().get(KEY_CUSTOMIZED_BUILD_ID).getAsString();
                         // Keeps the text before "-v2-c". For example, "abc-v2-c7" gives "abc".
-                        return buildId.substring(0,buildId.indexOf(VERSION_SUFFIX));
+                        // An id without "-v2-c" is kept whole.
+                        int suffixPos = buildId.indexOf(VERSION_SUFFIX);
+                        return (suffixPos >= 0) ? buildId.substring(0, suffixPos) : buildId;
                     }
                 }
             }
