@@ -28,7 +28,8 @@ public class XwalkStorageMigrator {
         // move only local storage.
         final boolean isKitkat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String dataDir = activity.getApplicationInfo().dataDir;
-        String externalDir = activity.getExternalFilesDir(null).getPath();
+        File externalFilesDir = activity.getExternalFilesDir(null);
+        String externalDir = (externalFilesDir == null) ? dataDir : externalFilesDir.getPath();
 
         File xwalkFile = new File(dataDir, xwalkCoreDefaultPath);
         if (!xwalkFile.exists()) {
@@ -93,7 +94,9 @@ public class XwalkStorageMigrator {
             // The target name depends on the version: "Local Storage" under app_webview, or
             // "localstorage" under app_database.
             File destFile = new File(destPath, isKitkat ? localStorageName : localStorageDirName);
-            sourceFile.renameTo(destFile);
+            if (!sourceFile.renameTo(destFile)) {
+                return false;
+            }
             modified = true;
 
             Log.d(TAG, "xwalk local storage migrated from " + sourceFile.getPath()
@@ -112,7 +115,9 @@ public class XwalkStorageMigrator {
 
             if (sourceFile.exists()) {
                 File destFile = new File(destPath, migratedFolder);
-                sourceFile.renameTo(destFile);
+                if (!sourceFile.renameTo(destFile)) {
+                    return false;
+                }
                 modified = true;
 
                 Log.d(TAG, "xwalk folder migrated from " + sourceFile.getPath()
