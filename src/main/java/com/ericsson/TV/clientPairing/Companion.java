@@ -527,8 +527,7 @@ public class Companion {
 
             String tuneUrl = NapaTargetCommand + "type=catchup" +
                     "&assetId=" + getCatchupParamValue(Param_StationId) +
-                    getCatchupParamValue(Param_StartTime) +
-                    getCatchupParamValue(Param_EndTime) +
+                    "&utcCatchUpEndTime=" + getCatchupParamValue(Param_EndTime) +
                     "&itemId=" + getCatchupParamValue(Param_itemId) +
                     "&seriesId=" + getCatchupParamValue(Param_SeriesId) +
                     "&isAdult=" + getCatchupParamValue(Param_isAdult) +
@@ -857,6 +856,13 @@ public class Companion {
 
         public SendOpenAsyncTask(IBridgeCallAsyncReturn returner, String command) {
             super(returner, command);
+        }
+
+        @Override
+        protected String doInBackground(JSONObject... param) {
+            String result = super.doInBackground(param);
+            _success = param[0].optBoolean(SUCCESS_KEY, false);
+            return result;
         }
 
         @Override
