@@ -471,8 +471,8 @@ public class CompanionCommand implements Runnable, IBridgeCallAsyncReturn {
                         Log.e(TAG, "JSON Error: " + e.getMessage());
                         setReturnSuccess(cbData, false);
                     } finally {
-                        // The fallback handler reports the result itself
-                        if (failHandler == null && cbData != null) {
+                        // The fallback handler or the first responder reports the result itself
+                        if (failHandler == null && cbData != null && !userAtHome[0]) {
                             ReturnFromThread(cbData.toString());
                         }
                     }

@@ -10,11 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.util.Xml;
 
 import com.ericsson.MediaFirstUC.core.GeoLocationManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import launcher.AppHost;
@@ -22,10 +25,15 @@ import launcher.ImcEngine;
 import launcher.PageWebView;
 
 import org.junit.Test;
+import org.apache.http.HttpEntity;
+import org.apache.http.util.EntityUtils;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The app's jobs as the page drives them: a request to AndroidBridge, the app's answer to the page.
@@ -263,5 +271,43 @@ public class MainActivityBridgeTest {
         assertTrue(send(host, "companion/stbList?commandId=1").contains("\"command\":\"companion\\/stbList\",\"success\":true,\"list\":[]"));
         assertTrue(send(host, "companion/isAtHome?commandId=2").contains("\"isUserAtHome\":false"));
         assertTrue(send(host, "companion/tune?commandId=3&channel=5").contains("\"success\":false"));
+    }
+
+    /** A set-top box that answers every hello and accepts every command; records the commands. */
+    @Implements(className = "com.ericsson.TV.clientPairing.HttpCompanion")
+    public static class Stb {
+        static final List<String> commands = new ArrayList<>();
+
+        @Implementation
+        protected static XmlPullParser SendWithXmlResponse(HttpEntity entity, com.ericsson.TV.clientPairing.Pairing pairing) throws Exception {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(new StringReader("<device cid=\"42e13690-abb0-4d3a-9dd0-76a657c24129\" seq=\"1\" tags=\"\"/>"));
+            return parser;
+        }
+
+        @Implementation
+        protected static Integer SendWithStatusResponse(HttpEntity entity, com.ericsson.TV.clientPairing.Pairing pairing) throws Exception {
+            commands.add(EntityUtils.toString(entity));
+            return 204;
+        }
+    }
+
+    @Test
+    @Config(shadows = Stb.class)
+    public void companionAtHomeRepliesOnceAndTunesCatchupOnTheBox() throws Exception {
+        AppHost host = new AppHost(true);
+        host.received();
+        String box = "[{\"IPAddress\":\"10.0.0.1\",\"key\":\"1234567812345678\",\"Id\":\"box1\","
+                + "\"tabletId\":\"42e13690-abb0-4d3a-9dd0-76a657c24129\",\"IsInHome\":true,\"DeviceType\":\"NapaSTB\"}]";
+        host.request("companion/isAtHome?commandId=1&data=" + box);
+        List<String> page = host.received();
+        assertEquals(joined(page), 1, page.size());
+        assertTrue(page.get(0), page.get(0).contains("\"isUserAtHome\":true"));
+
+        send(host, "companion/tune?commandId=2&Id=box1&type=CATCHUP&catchupDetails={\"catchUpStationId\":\"s7\","
+                + "\"utcCatchUpStartTime\":\"100\",\"utcCatchUpEndTime\":\"200\"}");
+        String open = joined(Stb.commands);
+        assertTrue(open, open.contains("assetId%3Ds7%26utcCatchUpEndTime%3D200%26"));
+        send(host, "companion/pair?commandId=3&data=[]");
     }
 }
