@@ -132,5 +132,5 @@ public class ComediaService extends Service {
             
         }
     };
-    boolean mInitialized = false;
+    volatile boolean mInitialized = false;
 }
