@@ -36,6 +36,10 @@ public class AssetsEngine {
 
 		AssetManager manager = mContext.getAssets();
 
+		if (outDir == null) {
+			outDir = mContext.getFilesDir().getPath();
+		}
+
 		try {
 			String[] files = manager.list(path);
 
@@ -73,8 +77,7 @@ public class AssetsEngine {
 			String outputDir = outDir + "/" + filename;
 			// A null outDir writes into the application files directory.
 			if (outDir == null) {
-				out = mContext.openFileOutput(filename, Context.MODE_WORLD_READABLE
-						+ Context.MODE_WORLD_WRITEABLE);
+				out = mContext.openFileOutput(filename, Context.MODE_PRIVATE);
 			} else {
 				out = new FileOutputStream(outputDir);
 			}
@@ -91,6 +94,21 @@ public class AssetsEngine {
 			out = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 }
