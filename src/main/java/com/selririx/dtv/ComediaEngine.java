@@ -364,13 +364,14 @@ public class ComediaEngine implements ITextListener {
      *            asset path to copy
      * @param outDir
      *            path where file will be saved
-     * @return always false
+     * @return false if the copy failed, true otherwise
      */
     public boolean copyFontFileFromAssets(String assetsSubDir, String outDir) {
         if (!copyFile(assetsSubDir, outDir)) {
             mLog.e("Could not copy font file!");
+            return false;
         }
-        return false;
+        return true;
     }
 
     /**
