@@ -48,8 +48,8 @@ public class DTVServiceLocator
     IListener mListener = null;
     private Context mContext = null;
     /**
-     * Starts with no permits, so connectBlocking waits until onServiceConnected releases one after
-     * the manager has been obtained.
+     * Starts with no permits, so connectBlocking waits until the connection attempt ends and
+     * releases one.
      */
     Semaphore mSemaphore = new Semaphore(0);
 
@@ -90,6 +90,11 @@ public class DTVServiceLocator
         if(!this.connect(context, listener))
         {
             return null;
+        }
+
+        if (mState == State.CONNECTED)
+        {
+            return mDtvManager;
         }
 
         try
@@ -139,6 +144,7 @@ public class DTVServiceLocator
 
                     mListener = listener;
                     mContext = context;
+                    mSemaphore.drainPermits();
                     bindToComedia();
                     break;
 
@@ -197,8 +203,8 @@ public class DTVServiceLocator
                 try
                 {
                     // Polls every WAIT_TIME_MS (500 ms) until the service reports initialized. Any
-                    // failure below returns early without setting CONNECTED or releasing the
-                    // semaphore.
+                    // failure below unbinds, returns to DISCONNECTED and releases the semaphore
+                    // without setting CONNECTED.
                     while (!mService.isInitialized())
                     {
                         mLog.w("Comedia not yet initialized, waiting " + WAIT_TIME_MS + "ms ..");
@@ -208,6 +214,7 @@ public class DTVServiceLocator
                 catch (RemoteException | InterruptedException e)
                 {
                     e.printStackTrace();
+                    connectFailed(this);
                     return;
                 }
 
@@ -217,12 +224,14 @@ public class DTVServiceLocator
                 }
                 catch (RemoteException e)
                 {
+                    connectFailed(this);
                     return;
                 }
 
                 if (mDtvManager == null)
                 {
                     mLog.e("Error acquiring DTV manager interface");
+                    connectFailed(this);
                     return;
                 }
 
@@ -253,10 +262,17 @@ public class DTVServiceLocator
                     mListener.onServiceDisconnected();
                 }
 
+                mContext.unbindService(this);
                 setState(State.DISCONNECTED);
             }
         };
         Intent intent = createExplicitFromImplicitIntent(mContext, new Intent(SERVICE_INTENT));
+        if (intent == null)
+        {
+            mLog.e("No unique service found for " + SERVICE_INTENT);
+            connectFailed(null);
+            return;
+        }
         // Flags 0 omit BIND_AUTO_CREATE, so the service is not created by this bind.
         mContext.bindService(intent, mServiceConnection, 0);
     }
@@ -286,6 +302,18 @@ public class DTVServiceLocator
         explicitIntent.setComponent(component);
 
         return explicitIntent;
+    }
+
+    private void connectFailed(ServiceConnection connection)
+    {
+        if (connection != null)
+        {
+            mContext.unbindService(connection);
+        }
+        mService = null;
+        mDtvManager = null;
+        setState(State.DISCONNECTED);
+        mSemaphore.release();
     }
 
     public static String getPlayerVersion()

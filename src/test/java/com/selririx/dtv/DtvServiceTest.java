@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.os.Looper;
 import android.view.Surface;
 
 import com.selririx.dtv.display.DisplayControl;
@@ -108,6 +110,23 @@ public class DtvServiceTest {
         assertNotNull(mDtv);
         assertNotNull(mDtv.getScanControl());
         assertFalse(mDtv.isTunnelingModeEnabled());
+    }
+
+    @Test
+    public void connectsAgainWhileConnected() throws Exception {
+        DTVServiceLocator locator = new DTVServiceLocator();
+        IDTVManager[] dtv = new IDTVManager[2];
+        Thread client = new Thread(() -> {
+            dtv[0] = locator.connectBlocking(RuntimeEnvironment.getApplication(), 30000);
+            dtv[1] = locator.connectBlocking(RuntimeEnvironment.getApplication(), 2000);
+        });
+        client.start();
+        while (client.isAlive()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(dtv[0]);
+        assertEquals(dtv[0], dtv[1]);
     }
 
     @Test
