@@ -111,6 +111,8 @@ public enum DrmStatus implements Parcelable
             case 16: return "DRM general error";
             case 17: return "DRM subscription error";
             case 18: return "DRM undefined error";
+            case 19: return "DRM TIF TCX parse error";
+            case 20: return "DRM TIF general error";
             default: return "undefined";
         }
     }
