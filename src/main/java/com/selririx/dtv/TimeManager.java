@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.RemoteException;
@@ -64,6 +65,10 @@ public class TimeManager {
 				@Override
 				public void onEngineInitialized(ComediaEngine engine)
 				{
+					IntentFilter filter = new IntentFilter();
+					filter.addAction(Intent.ACTION_TIME_CHANGED);
+					filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+					ComediaEngine.getInstance().getContext().registerReceiver(mReceiver, filter);
 					 // start poller thread
 				    new Thread(new Poller()).start();
 				}
