@@ -174,9 +174,12 @@ public class AudioControl extends IAudioControl.Stub {
     public VolumeMode getVolumeMode(int renderId) {
         mLog.d("getVolumeMode(routeId)");
         MAL_AUDIO_VolumeModePointerWrapper volumeMode = new MAL_AUDIO_VolumeModePointerWrapper();
-        mal.MAL_AUDIO_GetVolumeModeWrapper(renderId, volumeMode);
-        // The native return code is not checked, so the mode is built from whatever the wrapper
-        // holds.
+        int err = mal.MAL_AUDIO_GetVolumeModeWrapper(renderId, volumeMode);
+        // The mode is built from the wrapper only when the native call succeeds, otherwise null is
+        // returned.
+        if (err != MAL_AUDIO_ErrorCode.MAL_AUDIO_NO_ERROR.swigValue()) {
+            return null;
+        }
         return VolumeMode.getFromValue(volumeMode.getValue());
     }
 
@@ -277,8 +280,10 @@ public class AudioControl extends IAudioControl.Stub {
         mal.ushortp_assign(index, 0);
         err = mal.MAL_SC_GetActiveComp(routeId, compType, index);
 
-        // The err result is not consulted here. The index is read either way, starting from the
-        // preset 0.
+        // On failure -1 is returned, which is no valid track index.
+        if (err != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
+            return -1;
+        }
         return mal.ushortp_value(index);
     }
 
