@@ -391,6 +391,7 @@ public class AudioRenderer {
         if (track.getState() != android.media.AudioTrack.STATE_INITIALIZED) {
             // On failure mAudioTrack keeps its previous value and the caller gets null.
             mLog.e("Error initializing audio track");
+            track.release();
             return null;
         }
 
