@@ -48,13 +48,15 @@ public class CIControl extends ICIControl.Stub {
         mal.intp_assign(isCamInserted, 0);
         MAL_CI_ErrorCode error = MAL_CI_ErrorCode.MAL_CI_NO_ERROR;
         error = mal.MAL_CI_IsCAMInserted((short)cardNo, isCamInserted);
+        int camValue = mal.intp_value(isCamInserted);
+        mal.delete_intp(isCamInserted);
         // A native error is reported the same as an empty slot, so false alone does not mean "no
         // CAM".
         if (error != MAL_CI_ErrorCode.MAL_CI_NO_ERROR) {
             return false;
         }
         // Only exactly 1 counts as inserted; every other value gives false.
-        return (mal.intp_value(isCamInserted) == 1);
+        return (camValue == 1);
     }
 
     @Override
@@ -152,6 +154,8 @@ public class CIControl extends ICIControl.Stub {
         SWIGTYPE_p_unsigned_int items = mal.new_uintp();
         mal.uintp_assign(items, 0);
         error = mal.MAL_CI_GetNumberOfItems((short)cardNo, items);
+        long itemCount = mal.uintp_value(items);
+        mal.delete_uintp(items);
         if (error != MAL_CI_ErrorCode.MAL_CI_NO_ERROR) {
             // On failure the error code's swigValue is returned in place of a count. Nothing in
             // the int marks which of the two it is.
@@ -159,7 +163,7 @@ public class CIControl extends ICIControl.Stub {
         }
         // The unsigned 32-bit value arrives as a long and is narrowed to int through
         // JniUtils.safeLongToInt.
-        return JniUtils.safeLongToInt(mal.uintp_value(items));
+        return JniUtils.safeLongToInt(itemCount);
     }
 
     @Override
@@ -202,11 +206,13 @@ public class CIControl extends ICIControl.Stub {
         SWIGTYPE_p_unsigned_char profiles = mal.new_ucharp();
         mal.ucharp_assign(profiles, (short)0);
         error = mal.MAL_CI_GetOperatorProfileCount(profiles);
+        long profileCount = mal.ucharp_value(profiles);
+        mal.delete_ucharp(profiles);
         if (error != MAL_CI_ErrorCode.MAL_CI_NO_ERROR) {
             // Same convention as getNumberOfItems: the error's swigValue replaces the count.
             return error.swigValue();
         }
-        return JniUtils.safeLongToInt(mal.ucharp_value(profiles));
+        return JniUtils.safeLongToInt(profileCount);
     }
 
     @Override
@@ -248,10 +254,12 @@ public class CIControl extends ICIControl.Stub {
         SWIGTYPE_p_unsigned_int nuberOfApplications = mal.new_uintp();
         mal.uintp_assign(nuberOfApplications, 0);
         error = mal.MAL_CI_GetNumberOfApplications(nuberOfApplications);
+        long applicationCount = mal.uintp_value(nuberOfApplications);
+        mal.delete_uintp(nuberOfApplications);
         if (error != MAL_CI_ErrorCode.MAL_CI_NO_ERROR) {
             return error.swigValue();
         }
-        return JniUtils.safeLongToInt(mal.uintp_value(nuberOfApplications));
+        return JniUtils.safeLongToInt(applicationCount);
     }
 
     @Override
@@ -286,7 +294,7 @@ public class CIControl extends ICIControl.Stub {
 
     @Override
     public A4TVStatus setPin(int pin) {
-        mLog.d("setPin(" + pin + ")");
+        mLog.d("setPin()");
         MAL_CI_ErrorCode error = MAL_CI_ErrorCode.MAL_CI_NO_ERROR;
         error = mal.MAL_CI_SetPin(pin);
         return malCiToA4TVStatus(error);
@@ -299,12 +307,14 @@ public class CIControl extends ICIControl.Stub {
         SWIGTYPE_p_unsigned_int pin = mal.new_uintp();
         mal.uintp_assign(pin, 0);
         error = mal.MAL_CI_GetPin(pin);
+        long pinValue = mal.uintp_value(pin);
+        mal.delete_uintp(pin);
         if (error != MAL_CI_ErrorCode.MAL_CI_NO_ERROR) {
             // On failure the error's swigValue is returned, which cannot be told apart from a PIN
             // of the same value.
             return error.swigValue();
         }
-        return JniUtils.safeLongToInt(mal.uintp_value(pin));
+        return JniUtils.safeLongToInt(pinValue);
     }
 
     @Override
