@@ -64,7 +64,7 @@ public class DiagnosticsControl extends IDiagnosticsControl.Stub {
     }
 
     @Override
-    public int registerCallback(IDiagnosticsCallback callback) {
+    public synchronized int registerCallback(IDiagnosticsCallback callback) {
         mLog.d("registerCallback()");
         // The native callback is attached only when the first client registers.
         if (mCallbackCaller.getSize() == 0) {
@@ -74,7 +74,7 @@ public class DiagnosticsControl extends IDiagnosticsControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int callbackId) {
+    public synchronized A4TVStatus unregisterCallback(int callbackId) {
         mLog.d("unregisterCallback(" + callbackId + ")");
         A4TVStatus status = mCallbackCaller.unregister(callbackId);
         if (mCallbackCaller.getSize() == 0) {
