@@ -55,11 +55,14 @@ public class DrmControl extends IDrmControl.Stub {
     private DrmHandlerCallbackCaller mHandlerCallbackCaller = new DrmHandlerCallbackCaller();
 
     /**
-     * Holds only the most recently registered handler callback, and stays null until
-     * registerHandlerCallback runs. The handler receiver forwards native events to this one
-     * directly.
+     * Holds the most recently registered handler callback, or a still-registered one once that
+     * one unregisters, and stays null until registerHandlerCallback runs. The handler receiver
+     * forwards native events to this one directly.
      */
     private IDrmHandlerCallback mHandlerCallback = null;
+
+    /** Registered handler callbacks by id */
+    private final Map<Integer, IDrmHandlerCallback> mHandlerCallbacks = new HashMap<Integer, IDrmHandlerCallback>();
     
     /**
      * Constructor
@@ -214,7 +217,7 @@ public class DrmControl extends IDrmControl.Stub {
      * @return success/id
      */
     @Override
-    public int registerCallback(IDrmCallback callback) {
+    public synchronized int registerCallback(IDrmCallback callback) {
         // The native callback is attached only on the change from zero to one client, so it is set
         // once however many clients register.
         if (0 == mCallbackCaller.getSize()) {
@@ -238,7 +241,7 @@ public class DrmControl extends IDrmControl.Stub {
      */
 
     @Override
-    public A4TVStatus unregisterCallback(int id) {
+    public synchronized A4TVStatus unregisterCallback(int id) {
         A4TVStatus ret = mCallbackCaller.unregister(id);
 
         // Checked after unregistering, so the native callback is detached only when the last
@@ -267,7 +270,7 @@ public class DrmControl extends IDrmControl.Stub {
      * @return success/id
      */
     @Override
-    public int registerHandlerCallback(IDrmHandlerCallback _callback) {
+    public synchronized int registerHandlerCallback(IDrmHandlerCallback _callback) {
         // The native handler callback is attached only when the first handler client registers.
         if (0 == mHandlerCallbackCaller.getSize()) {
             /**
@@ -281,7 +284,9 @@ public class DrmControl extends IDrmControl.Stub {
         // that count decides when the native side is attached or detached.
         mHandlerCallback = _callback;
         
-        return mHandlerCallbackCaller.register(_callback);
+        int handlerId = mHandlerCallbackCaller.register(_callback);
+        mHandlerCallbacks.put(handlerId, _callback);
+        return handlerId;
         
     }
 
@@ -294,9 +299,12 @@ public class DrmControl extends IDrmControl.Stub {
      */
 
     @Override
-    public A4TVStatus unregisterHandlerCallback(int id) {
+    public synchronized A4TVStatus unregisterHandlerCallback(int id) {
         
         A4TVStatus ret = mHandlerCallbackCaller.unregister(id);
+        if (mHandlerCallbacks.remove(id) == mHandlerCallback) {
+            mHandlerCallback = mHandlerCallbacks.isEmpty() ? null : mHandlerCallbacks.values().iterator().next();
+        }
 
         if (0 == mHandlerCallbackCaller.getSize()) {
             /**
