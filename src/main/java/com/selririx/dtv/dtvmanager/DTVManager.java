@@ -1359,6 +1359,9 @@ public class DTVManager extends IDTVManager.Stub {
 
         if (display != null) {
             Display.HdrCapabilities hdrCaps = display.getHdrCapabilities();
+            if (hdrCaps == null) {
+                return;
+            }
 
             int[] hdrTypes = hdrCaps.getSupportedHdrTypes();
             float maxAverageLuminance = hdrCaps.getDesiredMaxAverageLuminance();
