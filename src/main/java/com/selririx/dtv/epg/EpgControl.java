@@ -54,10 +54,12 @@ public class EpgControl extends IEpgControl.Stub {
         SWIGTYPE_p_unsigned_int filterId = mal.new_uintp();
         mal.uintp_assign(filterId, 0);
         errCode = mal.MAL_EPG_CreateEventList(filterId);
+        long filterIdValue = mal.uintp_value(filterId);
+        mal.delete_uintp(filterId);
         if (errCode != MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR) {
             return errCode.swigValue();
         }
-        mFilterId =  JniUtils.safeLongToInt(mal.uintp_value(filterId));
+        mFilterId =  JniUtils.safeLongToInt(filterIdValue);
         return mFilterId;
     }
 
@@ -229,10 +231,12 @@ public class EpgControl extends IEpgControl.Stub {
         mal.uintp_assign(numOfEvents, 0);
         errCode = mal.MAL_EPG_GetAvailableEventsNumber(filterIndex, serviceId,
                 numOfEvents);
+        long numOfEventsValue = mal.uintp_value(numOfEvents);
+        mal.delete_uintp(numOfEvents);
         if (errCode != MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR) {
             return errCode.swigValue();
         }
-        return JniUtils.safeLongToInt(mal.uintp_value(numOfEvents));
+        return JniUtils.safeLongToInt(numOfEventsValue);
     }
 
     @Override
@@ -339,6 +343,7 @@ public class EpgControl extends IEpgControl.Stub {
         }
         errCode = mal.MAL_EPG_CreateWindow(numberOfServices, eventList,
                 timeDatetoMalTime(time), windowId);
+        mal.delete_int_array(eventList);
         if (errCode != MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR) {
             return A4TVStatus.ERROR;
         }
@@ -371,14 +376,16 @@ public class EpgControl extends IEpgControl.Stub {
         SWIGTYPE_p_unsigned_int epgLinkage = mal.new_uintp();
         mal.uintp_assign(epgLinkage, 0);
         errCode = mal.MAL_EPG_GetEpgLinkage(serviceIndex, epgLinkage);
+        long epgLinkageValue = mal.uintp_value(epgLinkage);
+        mal.delete_uintp(epgLinkage);
         if (errCode != MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR) {
             return errCode.swigValue();
         }
-        return JniUtils.safeLongToInt(mal.uintp_value(epgLinkage));
+        return JniUtils.safeLongToInt(epgLinkageValue);
     }
 
     @Override
-    public int registerCallback(IEpgCallback callback, int filterId) {
+    public synchronized int registerCallback(IEpgCallback callback, int filterId) {
         if (this.mCallbackCaller.getSize() == 0) {
             mNativeCaller.setCallback(mNativeReceiver, filterId);
         }
@@ -386,7 +393,7 @@ public class EpgControl extends IEpgControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int callbackId, int filterId) {
+    public synchronized A4TVStatus unregisterCallback(int callbackId, int filterId) {
         A4TVStatus ret = mCallbackCaller.unregister(callbackId);
         if (mCallbackCaller.getSize() == 0) {
             mNativeCaller.delCallback(filterId);
