@@ -117,10 +117,10 @@ public class EpgEvent implements Parcelable {
 	private boolean mHasCaption = false;
 
 	// ServiceCooperation
-	private EpgServiceCooperation mServiceCooperation;
+	private EpgServiceCooperation mServiceCooperation = new EpgServiceCooperation();
 
 	// CopyControlInfo
-	private EpgCopyControlInfo mCopyControlInfo;
+	private EpgCopyControlInfo mCopyControlInfo = new EpgCopyControlInfo();
 
 	
 	private int mNumberOfExtendedEvents;
@@ -474,8 +474,8 @@ public class EpgEvent implements Parcelable {
 	}
 
 	public EpgEventGroup getEventGroup(int index) {
-		// After readFromParcel, groups present in the parcel sit at the front of the array. Slots
-		// up to the stored count may therefore be null even when fewer groups were absent.
+		// After readFromParcel, each group keeps the index it was written at, and slots whose
+		// group was absent in the parcel are null.
 		return mEventGroups[index];
 	}
 
@@ -626,13 +626,15 @@ public class EpgEvent implements Parcelable {
 		mNumberOfEventGroups = readCount(parcel);
 		if (mNumberOfEventGroups > mEventGroups.length)
 			mEventGroups = new EpgEventGroup[mNumberOfEventGroups];
-		// j advances only for groups whose marker is nonzero, so present groups are packed into
-		// slots 0..j-1. mNumberOfEventGroups keeps the written count. For example, markers 1, 0, 1
-		// fill slots 0 and 1 and leave the count at 3.
+		// j advances for every marker, so each present group keeps its written slot and absent
+		// slots are null. mNumberOfEventGroups keeps the written count. For example, markers 1, 0, 1
+		// fill slots 0 and 2 and leave the count at 3.
 		int j = 0;
 		for (int i = 0; i < mNumberOfEventGroups; i++) {
 			if (parcel.readInt() != 0) {
 				mEventGroups[j++] = new EpgEventGroup().readFromParcel(parcel);
+			} else {
+				mEventGroups[j++] = null;
 			}
 		}
 		
@@ -642,12 +644,14 @@ public class EpgEvent implements Parcelable {
 		mCopyControlInfo = new EpgCopyControlInfo().readFromParcel(parcel);
 		
 		mNumberOfExtendedEvents = readCount(parcel);
-		// A fresh list replaces the old one. An entry is read only when its marker is 1, so the
-		// list can end up shorter than mNumberOfExtendedEvents.
+		// A fresh list replaces the old one. An entry is read when its marker is 1 and null is
+		// added otherwise, so the list size matches mNumberOfExtendedEvents.
 		List<EpgExtendedEvent> listEpgExtendedEvent = new ArrayList<EpgExtendedEvent>();
 		for (int i = 0; i < mNumberOfExtendedEvents; i++) {
 		    if (parcel.readInt() == 1)
                 listEpgExtendedEvent.add(new EpgExtendedEvent().readFromParcel(parcel));
+		    else
+		        listEpgExtendedEvent.add(null);
 		}
 		mExtendedEvents = listEpgExtendedEvent;
 
