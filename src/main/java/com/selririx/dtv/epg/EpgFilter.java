@@ -19,7 +19,7 @@ public class EpgFilter implements Parcelable{
     /** Scramble filter type*/
     protected static final int SCRAMBLE_FILTER_TYPE  = 4;
     /** Filter type.*/
-    static int sFilterType;
+    int mFilterType;
 
     public EpgFilter() {
     }
@@ -30,8 +30,8 @@ public class EpgFilter implements Parcelable{
      * @return Filter type
      */
     public int getType() {
-        // Returns the static value last set by createFromParcel, which is shared by all instances.
-        return sFilterType;
+        // Returns this instance's type, as set by its constructor or createFromParcel.
+        return mFilterType;
     }
 
     public static final Parcelable.Creator<EpgFilter> CREATOR = new Parcelable.Creator<EpgFilter>() {
@@ -41,8 +41,8 @@ public class EpgFilter implements Parcelable{
         {
             // Each subclass writes its type constant first, so this leading int decides which
             // subclass reads the rest of the parcel.
-            EpgFilter.sFilterType = source.readInt();
-            switch(EpgFilter.sFilterType) {
+            final int type = source.readInt();
+            switch(type) {
                 case SERVICE_FILTER_TYPE:
                     return new EpgServiceFilter().readFromParcel(source);
                 case TIME_FILTER_TYPE:
@@ -58,7 +58,9 @@ public class EpgFilter implements Parcelable{
             }
 
             // An unknown type falls back to a plain EpgFilter, which reads nothing more.
-            return new EpgFilter().readFromParcel(source);
+            EpgFilter filter = new EpgFilter().readFromParcel(source);
+            filter.mFilterType = type;
+            return filter;
         }
 
         @Override

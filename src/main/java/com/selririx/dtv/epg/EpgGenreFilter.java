@@ -13,6 +13,7 @@ public class EpgGenreFilter extends EpgFilter {
     private int mGenre = 0;
 
     public EpgGenreFilter() {
+        mFilterType = GENRE_FILTER_TYPE;
     }
 
     /**

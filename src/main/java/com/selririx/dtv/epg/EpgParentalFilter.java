@@ -11,7 +11,7 @@ public class EpgParentalFilter extends EpgFilter {
     private int mParentalRating = 0;
 
     public EpgParentalFilter() {
-
+        mFilterType = PARENTAL_FILTER_TYPE;
     }
 
     /**

@@ -11,7 +11,7 @@ public class EpgScrambleFilter extends EpgFilter {
     private boolean mScrambleStatus = false;
 
     public EpgScrambleFilter() {
-
+        mFilterType = SCRAMBLE_FILTER_TYPE;
     }
 
     /**

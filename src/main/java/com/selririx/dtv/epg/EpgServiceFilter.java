@@ -11,6 +11,7 @@ public class EpgServiceFilter extends EpgFilter {
     private int mServiceIndex = 0;
 
     public EpgServiceFilter() {
+        mFilterType = SERVICE_FILTER_TYPE;
     }
 
     /**

@@ -14,6 +14,7 @@ public class EpgTimeFilter extends EpgFilter {
     private TimeDate mEndTime = null;
 
     public EpgTimeFilter() {
+        mFilterType = TIME_FILTER_TYPE;
     }
 
     /**
