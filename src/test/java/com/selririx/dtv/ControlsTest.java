@@ -10,6 +10,9 @@ import android.os.RemoteException;
 
 import com.selririx.dtv.drm.DrmControl;
 import com.selririx.dtv.drm.IDrmCallback;
+import com.selririx.dtv.epg.EpgControl;
+import com.selririx.dtv.epg.EpgEventGenre;
+import com.selririx.dtv.epg.EpgGenreFilter;
 import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.EnumSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -98,5 +102,18 @@ public class ControlsTest {
         ShadowCallbacksJNI.receiver(DrmCallbackNative.class)
                 .onRenderingObligationAcquired(7, new MAL_DRM_RenderingObligation());
         assertTrue(events.poll(5, TimeUnit.SECONDS).startsWith("onRenderingObligationAcquired"));
+    }
+
+    @Test
+    public void epgFiltersByGenre() {
+        EpgGenreFilter filter = new EpgGenreFilter();
+        filter.setGenre(EnumSet.of(EpgEventGenre.SPORTS));
+        assertEquals(A4TVStatus.SUCCESS, new EpgControl().setFilter(0, filter));
+        // Read back through its own class, as the framework does for a parcelable named by class
+        Parcel parcel = Parcel.obtain();
+        filter.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(EnumSet.of(EpgEventGenre.SPORTS),
+                EpgGenreFilter.CREATOR.createFromParcel(parcel).getGenre());
     }
 }

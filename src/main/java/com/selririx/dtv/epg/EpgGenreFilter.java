@@ -55,7 +55,8 @@ public class EpgGenreFilter extends EpgFilter {
         @Override
         public EpgGenreFilter createFromParcel(Parcel source)
         {
-            return new EpgGenreFilter();
+            source.readInt();
+            return new EpgGenreFilter().readFromParcel(source);
         }
 
         @Override

@@ -37,7 +37,8 @@ public class EpgParentalFilter extends EpgFilter {
         @Override
         public EpgParentalFilter createFromParcel(Parcel source)
         {
-            return new EpgParentalFilter();
+            source.readInt();
+            return new EpgParentalFilter().readFromParcel(source);
         }
 
         @Override

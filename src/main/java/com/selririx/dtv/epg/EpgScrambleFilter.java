@@ -37,7 +37,8 @@ public class EpgScrambleFilter extends EpgFilter {
         @Override
         public EpgScrambleFilter createFromParcel(Parcel source)
         {
-            return new EpgScrambleFilter();
+            source.readInt();
+            return new EpgScrambleFilter().readFromParcel(source);
         }
 
         @Override

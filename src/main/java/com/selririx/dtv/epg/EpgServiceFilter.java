@@ -38,7 +38,8 @@ public class EpgServiceFilter extends EpgFilter {
         @Override
         public EpgServiceFilter createFromParcel(Parcel source)
         {
-            return new EpgServiceFilter();
+            source.readInt();
+            return new EpgServiceFilter().readFromParcel(source);
         }
 
         @Override

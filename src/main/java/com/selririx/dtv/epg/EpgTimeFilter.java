@@ -53,7 +53,8 @@ public class EpgTimeFilter extends EpgFilter {
         @Override
         public EpgTimeFilter createFromParcel(Parcel source)
         {
-            return new EpgTimeFilter();
+            source.readInt();
+            return new EpgTimeFilter().readFromParcel(source);
         }
 
         @Override
