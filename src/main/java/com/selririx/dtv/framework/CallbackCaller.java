@@ -1,5 +1,6 @@
 package com.selririx.dtv.framework;
 
+import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.selririx.dtv.A4TVStatus;
@@ -95,10 +96,16 @@ public abstract class CallbackCaller<T> {
                         try {
                             // A RemoteException is printed and swallowed, so one failing client
                             // stops neither the others nor the caller of call(). Runtime
-                            // exceptions end only this thread.
+                            // exceptions end only this thread. A callback whose process has died
+                            // is dropped from the map.
                             onCallbackCall(callback, args);
                         } catch (RemoteException e) {
                             e.printStackTrace();
+                            if (e instanceof DeadObjectException) {
+                                synchronized (mCallbacks) {
+                                    mCallbacks.values().remove(callback);
+                                }
+                            }
                         }
                     }
                 });
