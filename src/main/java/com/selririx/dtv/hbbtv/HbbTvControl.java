@@ -55,10 +55,12 @@ public class HbbTvControl extends IHbbTvControl.Stub {
 		mal.intp_assign(out_isEnabled, 0);
 		
 		mal_err = mal.MAL_SC_IsHbbTVEnabled(aSession, out_isEnabled);	
+		int isEnabled = mal.intp_value(out_isEnabled);
+		mal.delete_intp(out_isEnabled);
 		if(mal_err != MAL_SC_ErrorCode.MAL_SC_NO_ERROR){
 			return false;
 		} else {
-			if(mal.intp_value(out_isEnabled)==1)
+			if(isEnabled==1)
 				return true;
 		}
         return false;
@@ -75,9 +77,11 @@ public class HbbTvControl extends IHbbTvControl.Stub {
         // fails, its error is returned and isHbbSelected keeps its old value.
         mal_err = mal.MAL_SC_GetActiveComp(sessionId, compType, active_index);
         if(mal_err!=MAL_SC_ErrorCode.MAL_SC_NO_ERROR){
+			mal.delete_ushortp(active_index);
 			return malScToA4TVStatus(mal_err);
 		}else{
 			mal_err = mal.MAL_SC_DeactivateComp(sessionId, compType, mal.ushortp_value(active_index));
+			mal.delete_ushortp(active_index);
 		}
         // Cleared once a deactivate has been attempted, whatever that call returned.
         isHbbSelected=false;
@@ -97,8 +101,10 @@ public class HbbTvControl extends IHbbTvControl.Stub {
         mLog.d("setCurrentTeletextTrack(" + aSessionID + ")");
         MAL_SC_ErrorCode mal_err = MAL_SC_ErrorCode.MAL_SC_NO_ERROR;
 
-        mal_err = mal.MAL_SC_ActivateComp(0, compType, 0);
-        isHbbSelected = true;
+        mal_err = mal.MAL_SC_ActivateComp(aSessionID, compType, 0);
+        if(mal_err == MAL_SC_ErrorCode.MAL_SC_NO_ERROR){
+            isHbbSelected = true;
+        }
         return malScToA4TVStatus(mal_err);
     }
 
@@ -120,7 +126,7 @@ public class HbbTvControl extends IHbbTvControl.Stub {
     	MAL_SC_CompDesc comp_desc = new MAL_SC_CompDesc();
 		mal_err = mal.MAL_SC_GetCompDesc(0, compType, 0, comp_desc);
 		if(mal_err!=MAL_SC_ErrorCode.MAL_SC_NO_ERROR){
-			mal_err.swigValue();
+			return mal_err.swigValue();
 		}
 		// The state returned to the caller is the index field of the fetched component descriptor.
 		return comp_desc.getIndex();
