@@ -13,7 +13,7 @@ public class HdmiCecControl extends IHdmiCecControl.Stub {
     /**
      * Logger
      */
-    protected static final Logger mLog = Logger.create(HbbTvControl.class
+    protected static final Logger mLog = Logger.create(HdmiCecControl.class
             .getSimpleName());
 
 
