@@ -62,6 +62,8 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         mal.uintp_assign(pDelay, 0);
 
         errorCode = mal.MAL_IO_GetAudioDelay(id, pDelay);
+        long delay = mal.uintp_value(pDelay);
+        mal.delete_uintp(pDelay);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return errorCode.swigValue();
@@ -69,7 +71,7 @@ public class InputOutputControl extends IInputOutputControl.Stub {
 
         // The native value is unsigned 32-bit and is read as a long, so it is narrowed through
         // JniUtils.safeLongToInt rather than a plain cast.
-        return JniUtils.safeLongToInt(mal.uintp_value(pDelay));
+        return JniUtils.safeLongToInt(delay);
     }
 
     /**
@@ -116,11 +118,6 @@ public class InputOutputControl extends IInputOutputControl.Stub {
     @Override
     public VideoResolution deviceGetResolution(int id) {
         mLog.d("deviceGetResolution(" + id + ")");
-        SWIGTYPE_p_unsigned_short pWidth = mal.new_ushortp();
-        mal.ushortp_assign(pWidth, 0);
-
-        SWIGTYPE_p_unsigned_short pHeight = mal.new_ushortp();
-        mal.ushortp_assign(pHeight, 0);
 
         MAL_IO_ErrorCode errorCode = MAL_IO_ErrorCode.MAL_IO_NO_ERROR;
 
@@ -177,13 +174,15 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         mal.ushortp_assign(frameRate, 0);
 
         errorCode = mal.MAL_IO_GetFrameRate(id, frameRate);
+        int frameRateValue = mal.ushortp_value(frameRate);
+        mal.delete_ushortp(frameRate);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return errorCode.swigValue();
         }
 
         // The unsigned 16-bit value fits in an int without narrowing.
-        return mal.ushortp_value(frameRate);
+        return frameRateValue;
     }
 
     /**
@@ -209,12 +208,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_unsigned_int pSampleRate = mal.new_uintp();
         mal.uintp_assign(pSampleRate, 0);
         errorCode = mal.MAL_IO_GetAudioSampleRate(id, pSampleRate);
+        long sampleRate = mal.uintp_value(pSampleRate);
+        mal.delete_uintp(pSampleRate);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return errorCode.swigValue();
         }
 
-        return JniUtils.safeLongToInt(mal.uintp_value(pSampleRate));
+        return JniUtils.safeLongToInt(sampleRate);
     }
 
     /**
@@ -231,12 +232,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         mal.ushortp_assign(pChannels, 0);
 
         errorCode = mal.MAL_IO_GetAudioChannels(id, pChannels);
+        int channels = mal.ushortp_value(pChannels);
+        mal.delete_ushortp(pChannels);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return errorCode.swigValue();
         }
 
-        return mal.ushortp_value(pChannels);
+        return channels;
 
     }
 
@@ -320,12 +323,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         // Preset to 0 so the flag reads as false unless native code writes 1.
         mal.intp_assign(active, 0);
         errorCode = mal.MAL_IO_IsActive(id, active);
+        int activeValue = mal.intp_value(active);
+        mal.delete_intp(active);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(active) == kInputOutputControl_IS_ACTIVE) {
+        if (activeValue == kInputOutputControl_IS_ACTIVE) {
             return true;
         } else {
             return false;
@@ -343,12 +348,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int connected = mal.new_intp();
         mal.intp_assign(connected, 0);
         errorCode = mal.MAL_IO_IsConnected(id, connected);
+        int connectedValue = mal.intp_value(connected);
+        mal.delete_intp(connected);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(connected) == kInputOutputControl_IS_CONNECTED) {
+        if (connectedValue == kInputOutputControl_IS_CONNECTED) {
             return true;
         } else {
             return false;
@@ -365,12 +372,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int input = mal.new_intp();
         mal.intp_assign(input, 0);
         errorCode = mal.MAL_IO_IsInput(id, input);
+        int inputValue = mal.intp_value(input);
+        mal.delete_intp(input);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(input) == kInputOutputControl_IS_INPUT) {
+        if (inputValue == kInputOutputControl_IS_INPUT) {
             return true;
         } else {
             return false;
@@ -387,12 +396,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int output = mal.new_intp();
         mal.intp_assign(output, 0);
         errorCode = mal.MAL_IO_IsOutput(id, output);
+        int outputValue = mal.intp_value(output);
+        mal.delete_intp(output);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(output) == kInputOutputControl_IS_OUTPUT) {
+        if (outputValue == kInputOutputControl_IS_OUTPUT) {
             return true;
         } else {
             return false;
@@ -409,12 +420,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int arc = mal.new_intp();
         mal.intp_assign(arc, 0);
         errorCode = mal.MAL_IO_IsArcCapable(id, arc);
+        int arcValue = mal.intp_value(arc);
+        mal.delete_intp(arc);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(arc) == kInputOutputControl_IS_ARC) {
+        if (arcValue == kInputOutputControl_IS_ARC) {
             return true;
         } else {
             return false;
@@ -431,12 +444,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int cec = mal.new_intp();
         mal.intp_assign(cec, 0);
         errorCode = mal.MAL_IO_IsCecCapable(id, cec);
+        int cecValue = mal.intp_value(cec);
+        mal.delete_intp(cec);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(cec) == kInputOutputControl_IS_CEC) {
+        if (cecValue == kInputOutputControl_IS_CEC) {
             return true;
         } else {
             return false;
@@ -464,12 +479,14 @@ public class InputOutputControl extends IInputOutputControl.Stub {
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
         errorCode = mal.MAL_IO_GetArcSpeakerStatus(id, value);
+        int speakerValue = mal.intp_value(value);
+        mal.delete_intp(value);
 
         if (errorCode != MAL_IO_ErrorCode.MAL_IO_NO_ERROR) {
             return false;
         }
 
-        if (mal.intp_value(value) == kInputOutputControl_SPEAKER_STATUS) {
+        if (speakerValue == kInputOutputControl_SPEAKER_STATUS) {
             return true;
         } else {
             return false;
