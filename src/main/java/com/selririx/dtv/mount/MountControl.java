@@ -434,8 +434,11 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
             // file inside that directory. Only the first line is returned; a missing file, a read
             // error or an empty file all give "".
             br = new BufferedReader(new FileReader(path + propName));
-            line = br.readLine();
-            br.close();
+            try {
+                line = br.readLine();
+            } finally {
+                br.close();
+            }
 
             if (line == null) {
                 return "";
@@ -504,9 +507,14 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
             // Labels are URL-decoded, e.g. "My%20Disk" becomes "My Disk" and "+" becomes a space.
             // Java requires UTF-8 support, so this catch does not fire in practice; if it did, the
             // label would stay "".
-            label = URLDecoder.decode(volume.mLabel, "UTF-8");
+            if (volume.mLabel != null) {
+                label = URLDecoder.decode(volume.mLabel, "UTF-8");
+            }
         } catch (UnsupportedEncodingException e) {
             mLog.e("Failed to decode volume label " + volume.mLabel, e);
+        } catch (IllegalArgumentException e) {
+            mLog.e("Failed to decode volume label " + volume.mLabel, e);
+            label = volume.mLabel;
         }
 
         if(mRootService == null) {
@@ -920,11 +928,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         // Acts only without a root service. Every tracked device whose path is contained in
         // devicePath is restored, not just the first, and the result is always "".
         if(mRootService == null) {
-            for (StorageDevice currentDevice : mMounts) {
-                String currentLinuxDevice = currentDevice.getMountPath();
+            synchronized (lockStorageDevice) {
+                for (StorageDevice currentDevice : mMounts) {
+                    String currentLinuxDevice = currentDevice.getMountPath();
 
-                if (devicePath.contains(currentLinuxDevice)) {
-                    mCustomControl.restore(currentDevice);
+                    if (devicePath.contains(currentLinuxDevice)) {
+                        mCustomControl.restore(currentDevice);
+                    }
                 }
             }
         }
@@ -968,11 +978,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         // Delegates to the first tracked device whose mount path is contained in devicePath.
         // Returns -1 when there is no custom control or no match; the methods below follow the
         // same pattern.
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.initialize(currentDevice, option);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.initialize(currentDevice, option);
+            }
         }
 
         return -1;
@@ -984,11 +996,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.cancelInitialize(currentDevice);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.cancelInitialize(currentDevice);
+            }
         }
 
         return -1;
@@ -1000,11 +1014,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.unmount(currentDevice);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.unmount(currentDevice);
+            }
         }
 
         return -1;
@@ -1030,11 +1046,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.doTerminalChange(currentDevice);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.doTerminalChange(currentDevice);
+            }
         }
 
         return -1;
@@ -1047,12 +1065,14 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.initializeContract(currentDevice,
-                        locationsResponseContract);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.initializeContract(currentDevice,
+                            locationsResponseContract);
+            }
         }
 
         return -1;
@@ -1064,11 +1084,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.checkNeedRestore(currentDevice);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.checkNeedRestore(currentDevice);
+            }
         }
 
         return -1;
@@ -1081,12 +1103,14 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.initializeWithoutFormating(currentDevice,
-                        option);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.initializeWithoutFormating(currentDevice,
+                            option);
+            }
         }
 
         return -1;
@@ -1099,12 +1123,14 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.initializeAfterRepairingWithoutFormating(
-                        currentDevice, option);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.initializeAfterRepairingWithoutFormating(
+                            currentDevice, option);
+            }
         }
 
         return -1;
@@ -1115,11 +1141,13 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
         if (mCustomControl == null)
             return -1;
 
-        for (StorageDevice currentDevice : mMounts) {
-            String currentLinuxDevice = currentDevice.getMountPath();
+        synchronized (lockStorageDevice) {
+            for (StorageDevice currentDevice : mMounts) {
+                String currentLinuxDevice = currentDevice.getMountPath();
 
-            if (devicePath.contains(currentLinuxDevice))
-                return mCustomControl.deleteAllPvrContents(currentDevice);
+                if (devicePath.contains(currentLinuxDevice))
+                    return mCustomControl.deleteAllPvrContents(currentDevice);
+            }
         }
 
         return -1;
