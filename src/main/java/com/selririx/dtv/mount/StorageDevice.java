@@ -355,8 +355,9 @@ public class StorageDevice implements Parcelable {
      * @param fileSystemType file system type
      */
     public void setFileSystemType(FileSystemType fileSystemType) {
-        // mFileSystemName is left unchanged, so the name and type can differ after this call.
+        // mFileSystemName is taken from the table by the type's value, so name and type stay in step.
         mFileSystemType = fileSystemType;
+        mFileSystemName = mFileSystemNameDes[mFileSystemType.getValue()];
     }//setFileSystemType(FileSystemType fileSystemType) {
 
     /**
