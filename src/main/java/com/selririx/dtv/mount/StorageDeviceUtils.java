@@ -67,10 +67,11 @@ public class StorageDeviceUtils
                     continue;
                 }
 
-                // A device that is not writable is dropped here with no callback. writeSpeedTest,
-                // by contrast, reports such a device as failed.
+                // A device that is not writable is reported as failed here, as writeSpeedTest
+                // also does.
                 if (!sd.isWritable()) {
                     mLog.e("[benchmark thread][device is not writable][" + sd.getMountPath() + "]");
+                    mCallbackCaller.call(MountCallbackCaller.MOUNT_BANCHMARK_FAILED, sd);
                     continue;
                 }
 
