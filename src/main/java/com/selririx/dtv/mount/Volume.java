@@ -86,10 +86,21 @@ public class Volume
 
     @Override
     public boolean equals(Object o) {
-        // Equality depends only on the mount path. Comparing with a non-Volume throws
-        // ClassCastException. A null argument or a null mMountPath throws NullPointerException.
+        // Equality depends only on the mount path. Comparing with null or a non-Volume
+        // returns false. A null mMountPath equals only another null mMountPath.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Volume)) {
+            return false;
+        }
         Volume volume = (Volume) o;
-        return mMountPath.equals(volume.mMountPath);
+        return mMountPath == null ? volume.mMountPath == null : mMountPath.equals(volume.mMountPath);
+    }
+
+    @Override
+    public int hashCode() {
+        return mMountPath == null ? 0 : mMountPath.hashCode();
     }
 
     @Override
