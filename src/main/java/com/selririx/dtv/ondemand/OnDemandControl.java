@@ -209,10 +209,13 @@ public class OnDemandControl extends IOnDemandControl.Stub {
         MAL_ONDEMAND_ErrorCode errCode = mal.MAL_ONDEMAND_GetDuration(routeId, value);
         if (errCode != MAL_ONDEMAND_ErrorCode.MAL_ONDEMAND_NO_ERROR) {
             mLog.e("MAL_ONDEMAND_GetDuration failed");
+            mal.delete_doublep(value);
             // Failure returns 0, which a caller cannot tell apart from a zero-length stream.
             return 0;
         }
-        return mal.doublep_value(value);
+        double duration = mal.doublep_value(value);
+        mal.delete_doublep(value);
+        return duration;
     }
 
     @Override
@@ -221,10 +224,13 @@ public class OnDemandControl extends IOnDemandControl.Stub {
         MAL_ONDEMAND_ErrorCode errCode = mal.MAL_ONDEMAND_GetPosition(routeId, value);
         if (errCode != MAL_ONDEMAND_ErrorCode.MAL_ONDEMAND_NO_ERROR) {
             mLog.e("MAL_ONDEMAND_GetPosition failed");
+            mal.delete_doublep(value);
             // Failure returns -1, unlike getDuration, which returns 0.
             return -1;
         }
-        return mal.doublep_value(value);
+        double position = mal.doublep_value(value);
+        mal.delete_doublep(value);
+        return position;
     }
 
     @Override
@@ -234,15 +240,20 @@ public class OnDemandControl extends IOnDemandControl.Stub {
         MAL_ONDEMAND_ErrorCode err = mal.MAL_ONDEMAND_GetSeekableRange(routeId, value1, value2);
         if(err != MAL_ONDEMAND_ErrorCode.MAL_ONDEMAND_NO_ERROR){
             mLog.e("MAL_ONDEMAND_GetPosition failed");
+            mal.delete_intp(value1);
+            mal.delete_intp(value2);
             // Failure returns {-1, -1}; on success the two native int values are widened to long.
             return new long[]{-1, -1};
         }
-        return new long[]{mal.intp_value(value1), mal.intp_value(value2)};
+        long[] range = new long[]{mal.intp_value(value1), mal.intp_value(value2)};
+        mal.delete_intp(value1);
+        mal.delete_intp(value2);
+        return range;
     }
 
     // Callbacks
     @Override
-    public int registerCallback(IOnDemandCallback callback) {
+    public synchronized int registerCallback(IOnDemandCallback callback) {
         mLog.e("registerCallback onDemand");
         //first register
         if (mCallbackCaller.getSize() == 0) {
@@ -253,7 +264,7 @@ public class OnDemandControl extends IOnDemandControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int callbackId) {
+    public synchronized A4TVStatus unregisterCallback(int callbackId) {
         A4TVStatus retVal = mCallbackCaller.unregister(callbackId);
         //last unregister
         if (mCallbackCaller.getSize() == 0) {
