@@ -65,11 +65,14 @@ public class ParentalControlDvb extends IParentalControlDvb.Stub {
         // Check if ok.
         if (error != MAL_PC_ErrorCode.MAL_PC_NO_ERROR) {
             // Fail.
+            mal.delete_intp(correntPin);
             return false;
         }
 
         // Check if correct.
-        return (mal.intp_value(correntPin) == kParentalControlDvb_IS_CORRECT);
+        int correntPinValue = mal.intp_value(correntPin);
+        mal.delete_intp(correntPin);
+        return (correntPinValue == kParentalControlDvb_IS_CORRECT);
     }
 
     @Override
@@ -99,11 +102,14 @@ public class ParentalControlDvb extends IParentalControlDvb.Stub {
         // Check if ok.
         if (error != MAL_PC_ErrorCode.MAL_PC_NO_ERROR) {
             // Fail.
+            mal.delete_intp(isLocked);
             return false;
         }
 
         // Check if locked.
-        return (mal.intp_value(isLocked) == kParentalControlDvb_CHANNEL_LOCK);
+        int isLockedValue = mal.intp_value(isLocked);
+        mal.delete_intp(isLocked);
+        return (isLockedValue == kParentalControlDvb_CHANNEL_LOCK);
     }
 
     @Override
@@ -157,7 +163,7 @@ public class ParentalControlDvb extends IParentalControlDvb.Stub {
     }
 
     @Override
-    public int registerCallback(IParentalCallbackDvb call) {
+    public synchronized int registerCallback(IParentalCallbackDvb call) {
         if (mCallbackCaller.getSize() == 0) {
             mNativeCaller.setCallback(mNativeReceiver);
         }
@@ -165,7 +171,7 @@ public class ParentalControlDvb extends IParentalControlDvb.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int id) {
+    public synchronized A4TVStatus unregisterCallback(int id) {
         A4TVStatus status = mCallbackCaller.unregister(id);
         if (mCallbackCaller.getSize() == 0) {
             mNativeCaller.delCallback();
