@@ -93,6 +93,8 @@ public class PictureControl extends IPictureControl.Stub {
          SWIGTYPE_p_int valueWrapper = mal.new_intp();
          mal.intp_assign(valueWrapper, 0);
          errorCode =  mal.MAL_PICTURE_GetBackLight(pDisplayId, valueWrapper);
+         int value = mal.intp_value(valueWrapper);
+         mal.delete_intp(valueWrapper);
 
          // On failure the numeric value of the native error code is returned in place of the
          // level, in the same int. A caller cannot tell an error code from a level that happens to
@@ -101,7 +103,7 @@ public class PictureControl extends IPictureControl.Stub {
                 return errorCode.swigValue();
             } else {
 
-               return mal.intp_value(valueWrapper);
+               return value;
            }
     }
 
@@ -127,13 +129,15 @@ public class PictureControl extends IPictureControl.Stub {
         SWIGTYPE_p_int valueWrapper = mal.new_intp();
         mal.intp_assign(valueWrapper, 0);
         errorCode =  mal.MAL_PICTURE_GetBrightness(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
 
-            return mal.intp_value(valueWrapper);
+            return value;
         }
     }
 
@@ -158,12 +162,14 @@ public class PictureControl extends IPictureControl.Stub {
         mal.intp_assign(valueWrapper, 0);
 
         errorCode = mal.MAL_PICTURE_GetColor(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
-           return mal.intp_value(valueWrapper);
+           return value;
         }
     }
 
@@ -229,12 +235,14 @@ public class PictureControl extends IPictureControl.Stub {
         SWIGTYPE_p_int valueWrapper = mal.new_intp();
         mal.intp_assign(valueWrapper, 0);
         errorCode =  mal.MAL_PICTURE_GetContrast(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
-           return mal.intp_value(valueWrapper);
+           return value;
         }
     }
 
@@ -330,6 +338,8 @@ public class PictureControl extends IPictureControl.Stub {
         SWIGTYPE_p_int pValue = mal.new_intp();
         mal.intp_assign(pValue, 0);
         errorCode = mal.MAL_PICTURE_GetDynamicBacklight(pDisplayId, pValue);
+        int value = mal.intp_value(pValue);
+        mal.delete_intp(pValue);
         // A failed read is reported as false, the same as disabled, so callers cannot tell an
         // error from the off state.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
@@ -337,7 +347,7 @@ public class PictureControl extends IPictureControl.Stub {
         } else {
             // Only exactly kPictureControl_IS_DYNAMIC_BACKLIGHT counts as enabled. For example, a
             // native 2 reads as false.
-            return mal.intp_value(pValue) == kPictureControl_IS_DYNAMIC_BACKLIGHT;
+            return value == kPictureControl_IS_DYNAMIC_BACKLIGHT;
         }
     }
 
@@ -365,12 +375,14 @@ public class PictureControl extends IPictureControl.Stub {
         SWIGTYPE_p_int pValue = mal.new_intp();
         mal.intp_assign(pValue, 0);
         errorCode = mal.MAL_PICTURE_GetEnhancedBlack(pDisplayId, pValue);
+        int value = mal.intp_value(pValue);
+        mal.delete_intp(pValue);
         // As in getDynamicBacklight, both a failed read and the off state give false.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return false;
         } else {
             // Only exactly kPictureControl_IS_ENHACED_BLACK counts as enabled.
-            return mal.intp_value(pValue) == kPictureControl_IS_ENHACED_BLACK;
+            return value == kPictureControl_IS_ENHACED_BLACK;
         }
     }
 
@@ -465,12 +477,14 @@ public class PictureControl extends IPictureControl.Stub {
         mal.intp_assign(valueWrapper, 0);
 
         errorCode =  mal.MAL_PICTURE_GetGamma(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
 
-            return mal.intp_value(valueWrapper);
+            return value;
         }
     }
 
@@ -528,12 +542,14 @@ public class PictureControl extends IPictureControl.Stub {
         mal.intp_assign(valueWrapper, 0);
 
         errorCode = mal.MAL_PICTURE_GetSaturation(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
-            return mal.intp_value(valueWrapper);
+            return value;
         }
     }
 
@@ -559,13 +575,15 @@ public class PictureControl extends IPictureControl.Stub {
         mal.intp_assign(valueWrapper, 0);
 
         errorCode = mal.MAL_PICTURE_GetSharpness(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
             return errorCode.swigValue();
          } else {
 
-            return mal.intp_value(valueWrapper);
+            return value;
         }
     }
 
@@ -590,6 +608,8 @@ public class PictureControl extends IPictureControl.Stub {
         mal.intp_assign(valueWrapper, 0);
 
         errorCode =  mal.MAL_PICTURE_GetHue(pDisplayId, valueWrapper);
+        int value = mal.intp_value(valueWrapper);
+        mal.delete_intp(valueWrapper);
 
         // Same error-or-value convention as getBackLight.
         if (errorCode != MAL_PICTURE_ErrorCode.MAL_PICTURE_NO_ERROR) {
@@ -597,7 +617,7 @@ public class PictureControl extends IPictureControl.Stub {
          } else {
 
 
-            return mal.intp_value(valueWrapper);
+            return value;
         }
     }
 
