@@ -289,6 +289,7 @@ public class PvrControl extends IPvrControl.Stub {
         // On failure the native error code's swig value is returned in place of the count. Callers
         // have to tell a count apart from an error code by value.
         if (err != MAL_PVR_ErrorCode.MAL_PVR_NO_ERROR) {
+            mal.delete_ushortp(numSWIG);
             return err.swigValue();
         }
 
@@ -653,6 +654,7 @@ public class PvrControl extends IPvrControl.Stub {
         err = mal.MAL_PVR_GetRecordNumber(numSWIG);
 
         if (err != MAL_PVR_ErrorCode.MAL_PVR_NO_ERROR) {
+            mal.delete_ushortp(numSWIG);
             return err.swigValue();
         }
 
@@ -1149,6 +1151,7 @@ public class PvrControl extends IPvrControl.Stub {
         // of the duration.
         err = mal.MAL_PVR_GetRecordMaxDuration(value);
         if (err != MAL_PVR_ErrorCode.MAL_PVR_NO_ERROR) {
+            mal.delete_uintp(value);
             return err.swigValue();
         }
 
@@ -1262,6 +1265,7 @@ public class PvrControl extends IPvrControl.Stub {
         // the size.
         err = mal.MAL_PVR_GetTimeshiftBufferSize(numSWIG);
         if (err != MAL_PVR_ErrorCode.MAL_PVR_NO_ERROR) {
+            mal.delete_uintp(numSWIG);
             return err.swigValue();
         }
 
@@ -1287,7 +1291,7 @@ public class PvrControl extends IPvrControl.Stub {
     }
 
     @Override
-    public int registerCallback(IPvrCallback listener) {
+    public synchronized int registerCallback(IPvrCallback listener) {
         /* if we are no registered and we add one listener we need to register
          * to native caller */
         if (mCallbackCaller.getSize() == 0) {
@@ -1298,7 +1302,7 @@ public class PvrControl extends IPvrControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int listenerId) {
+    public synchronized A4TVStatus unregisterCallback(int listenerId) {
         // The listener is removed first; the native callback is detached only when this leaves no
         // listeners.
         A4TVStatus status = mCallbackCaller.unregister(listenerId);
@@ -1348,6 +1352,9 @@ public class PvrControl extends IPvrControl.Stub {
         // old value. The recreated record gets whatever handle the create call reports, not the
         // one passed in here.
         TimerInfo ti = getTimerInfo(handle);
+        if (ti == null) {
+            return A4TVStatus.ERROR;
+        }
         destroyRecord(handle);
 
         TimerCreateParams tcp = new TimerCreateParams();
@@ -1465,6 +1472,12 @@ public class PvrControl extends IPvrControl.Stub {
             tcp.setUserId(ti.getUserId());
         } else {
             tcp.setUserId(timerCreateParams.getUserId());
+        }
+
+        if (timerCreateParams.getChannelNumber() == 0) {
+            tcp.setChannelNumber(ti.getChannelNumber());
+        } else {
+            tcp.setChannelNumber(timerCreateParams.getChannelNumber());
         }
 
         // The route always comes from the old timer; the new parameters carry no route.
@@ -1605,6 +1618,9 @@ public class PvrControl extends IPvrControl.Stub {
         // record. Every other field is taken from smartCreateParams as given, including zeros,
         // empty strings and nulls.
         SmartInfo smartInfo = getSmartInfo(deviceId);
+        if (smartInfo == null) {
+            return A4TVStatus.ERROR;
+        }
         destroyRecord(deviceId);
 
         TimeDate st;
