@@ -43,15 +43,16 @@ public class PvrEventRecordError extends PvrEvent {
         dest.writeInt(mRouteId);
         // The status travels as its enum ordinal, so both ends must share the same constant order
         // of PvrEventErrorStatus. Reordering constants changes what a stored number means.
-        dest.writeInt(mStatus.ordinal());
+        dest.writeInt(mStatus == null ? -1 : mStatus.ordinal());
     }
 
     @Override
     public PvrEventRecordError readFromParcel(Parcel in) {
         mRouteId = in.readInt();
-        // Maps the int back by position in values(). A number outside that range throws
-        // ArrayIndexOutOfBoundsException.
-        mStatus = PvrEventErrorStatus.values()[in.readInt()];
+        // Maps the int back by position in values(); -1 stands for an unset status. Any other
+        // number outside that range throws ArrayIndexOutOfBoundsException.
+        int status = in.readInt();
+        mStatus = status == -1 ? null : PvrEventErrorStatus.values()[status];
 
         return this;
     }
