@@ -40,8 +40,12 @@ public class WakeUpTimerParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // The presence marker that readFromParcel reads, then TimeDate written with flags 1, so
-        // the start time must be set before writing; the no-argument constructor leaves it null.
+        // The presence marker that readFromParcel reads, then TimeDate written with flags 1 when
+        // the start time is set; the no-argument constructor leaves it null.
+        if (mStartTime == null) {
+            parcel.writeInt(0);
+            return;
+        }
         parcel.writeInt(1);
         mStartTime.writeToParcel(parcel, 1);
     }
@@ -55,6 +59,7 @@ public class WakeUpTimerParams implements Parcelable {
     public WakeUpTimerParams readFromParcel(Parcel parcel) {
         if (parcel.readInt() == 0) {
             mStartTime = null;
+            return this;
         }
         mStartTime = new TimeDate();
         // Keeps whatever instance TimeDate.readFromParcel returns.
