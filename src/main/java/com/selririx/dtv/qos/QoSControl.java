@@ -970,14 +970,14 @@ public class QoSControl extends IQoSControl.Stub {
     }
 
     /**
-     * This always returns ret_error (1), including for a protocol and parameter pair that has a
-     * case below. A null or empty value string behaves like any other value and raises no
+     * This returns -1 for a protocol and parameter pair that has a case below, and ret_error (1)
+     * otherwise. A null or empty value string behaves like any other value and raises no
      * exception.
      */
     @Override
     public int setRtpAvpfInfoParameterValue (QOSProtocol protocol, QoSRtpAvpfParameter parameter, String value) {
         // Only IPTVMULTICAST and VODRTSP have parameter tables here as well. Other protocols are
-        // logged as unsupported and still fall through to the single return at the end.
+        // logged as unsupported and return ret_error.
         switch (protocol) {
             case IPTVMULTICAST:
                 switch (parameter) {
@@ -1007,6 +1007,7 @@ public class QoSControl extends IQoSControl.Stub {
                         break;
                     default:
                         mLog.e("setRtpAvpfInfoParameterValue : Unsupported parameter " + parameter + " for protocol " + protocol);
+                        return ret_error;
 
                 }
                 break;
@@ -1038,15 +1039,17 @@ public class QoSControl extends IQoSControl.Stub {
                         break;
                     default:
                         mLog.e("setRtpAvpfInfoParameterValue : Unsupported parameter " + parameter + " for protocol " + protocol);
+                        return ret_error;
 
                 }
                 break;
             default:
                 mLog.e("setRtpAvpfInfoParameterValue : Unsupported protocol " + protocol);
+                return ret_error;
 
         }
-        // Every path, including the listed parameter cases, ends here.
-        return ret_error;
+        // Only the listed parameter cases end here.
+        return -1;
     }
 
     @Override
