@@ -152,6 +152,7 @@ public class ReminderControl extends IReminderControl.Stub {
         // The same int return carries either the changed-item count or the numeric native error
         // code, depending on the outcome.
         if (errCode != MAL_REMINDER_ErrorCode.MAL_REMINDER_NO_ERROR) {
+            mal.delete_ushortp(changedItems);
             return errCode.swigValue();
         } else {
             int ret =  mal.ushortp_value(changedItems);
@@ -442,6 +443,7 @@ public class ReminderControl extends IReminderControl.Stub {
         smartCreate.setChannelNumber(smartParam.getChannelNumber());
 
         errCode = mal.MAL_REMINDER_CreateSmart(smartCreate, handle);
+        mal.delete_uintp(handle);
 
         return malRmdToA4TVStatus(errCode);
     }
@@ -535,6 +537,7 @@ public class ReminderControl extends IReminderControl.Stub {
         timerCreate.setChannelNumber(timerParam.getChannelNumber());
 
         errCode = mal.MAL_REMINDER_CreateTimer(timerCreate, handle);
+        mal.delete_uintp(handle);
 
         return malRmdToA4TVStatus(errCode);
     }
@@ -550,7 +553,7 @@ public class ReminderControl extends IReminderControl.Stub {
     }
 
     @Override
-    public int registerCallback(IReminderCallback callback) {
+    public synchronized int registerCallback(IReminderCallback callback) {
         /*
          * If it is first register method set native caller to call Reminder
          * receiver
@@ -563,7 +566,7 @@ public class ReminderControl extends IReminderControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int index) {
+    public synchronized A4TVStatus unregisterCallback(int index) {
         A4TVStatus ret = mCallbackCaller.unregister(index);
         /* if it is the last unregister method */
         if (0 == mCallbackCaller.getSize()) {
@@ -607,7 +610,9 @@ public class ReminderControl extends IReminderControl.Stub {
         mal.MAL_REMINDER_GetHandle(index, handle);
         // The native value is unsigned 32-bit, so the cast wraps anything above Integer.MAX_VALUE
         // to a negative int; for example, 4294967295 becomes -1.
-        return (int) mal.uintp_value(handle);
+        int ret = (int) mal.uintp_value(handle);
+        mal.delete_uintp(handle);
+        return ret;
     }
 
 }
