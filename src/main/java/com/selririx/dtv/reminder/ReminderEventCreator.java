@@ -13,11 +13,12 @@ final class ReminderEventCreator implements Parcelable.Creator<ReminderEvent> {
     public ReminderEvent createFromParcel(Parcel source) {
         // The leading int is a type tag. It is kept in the static field, so each call overwrites
         // the value left by the previous one.
-        ReminderEvent.sFilterType = source.readInt();
+        int filterType = source.readInt();
+        ReminderEvent.sFilterType = filterType;
 
         // Each subtype reads its remaining fields itself. An unknown tag yields a plain event that
         // consumes nothing more.
-        switch(ReminderEvent.sFilterType) {
+        switch(filterType) {
             case ReminderEvent.REMINDER_EVENT_TRIGGER: {
                 return new ReminderEventTrigger().readFromParcel(source);
             }
