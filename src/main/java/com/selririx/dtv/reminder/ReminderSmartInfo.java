@@ -113,6 +113,7 @@ public class ReminderSmartInfo implements Parcelable {
             mDescription = "";
         }
         mServiceIndex = serviceIndex;
+        mChannelNumber = channelNumber;
         mTime = time;
         mEventID = eventID;
     }
