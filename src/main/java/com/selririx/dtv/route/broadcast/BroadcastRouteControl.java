@@ -62,7 +62,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         } catch (Exception re) {
             re.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(pInt));
+        return takeUintp(pInt);
     }
 
     @Override
@@ -327,11 +327,15 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
         MAL_ROUTE_ErrorCode errorCode = MAL_ROUTE_ErrorCode.MAL_ROUTE_NO_ERROR;
         MAL_ROUTE_InstallSettings settings = new MAL_ROUTE_InstallSettings();
         try {
-        	// The native return code is not checked here, so settings is read even when the call
-        	// failed.
-        	mal.MAL_ROUTE_GetInstallRouteConfiguration(routeId, settings);
+        	// Settings are read only when the native call succeeds.
+        	errorCode = mal.MAL_ROUTE_GetInstallRouteConfiguration(routeId, settings);
         } catch (Exception re) {
             re.printStackTrace();
+            return null;
+        }
+        if (errorCode != MAL_ROUTE_ErrorCode.MAL_ROUTE_NO_ERROR) {
+            mLog.e("get install route configuration failed code : " + errorCode);
+            return null;
         }
 
         // This is the reverse of the mapping in configureInstallRoute: the native enum number
@@ -423,5 +427,16 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
             mLog.w(l+" cannot be cast to int without changing its value.");
         }
         return (int) l;
+    }
+
+    /**
+     * Reads an unsigned int out-parameter as int and frees its native allocation.
+     */
+    private static int takeUintp(SWIGTYPE_p_unsigned_int pInt) {
+        try {
+            return safeLongToInt(mal.uintp_value(pInt));
+        } finally {
+            mal.delete_uintp(pInt);
+        }
     }
 }
