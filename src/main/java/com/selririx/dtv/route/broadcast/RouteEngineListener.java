@@ -29,8 +29,8 @@ class RouteEngineListener implements ComediaEngine.IEngineListener {
         // initialize route manager
         control.mRouteManager = new RouteManager(engine.getDTVManager());
         // The manager is stored before initialization; a false return clears it so the getters
-        // report it as not initialized. A RemoteException is only printed, and the field stays
-        // set.
+        // report it as not initialized. A RemoteException is printed and clears it in the same
+        // way.
         try {
             if (!control.mRouteManager.initializeRouteIds()) {
                 BroadcastRouteControl.mLog.e("Error initializing route manager");
@@ -38,6 +38,7 @@ class RouteEngineListener implements ComediaEngine.IEngineListener {
             }
         }catch (RemoteException e){
             e.printStackTrace();
+            control.mRouteManager = null;
         }
     }
 
