@@ -3,6 +3,7 @@ package com.selririx.dtv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,18 @@ public class DtvServiceTest {
         }
         IDTVManager dtv = DtvLauncher.start(RuntimeEnvironment.getApplication());
         assertNotNull(dtv.getBroadcastRouteControl().getTerRoute());
+    }
+
+    @Test
+    public void oneDecoderGivesNoPipPlayback() throws Exception {
+        // A box with two discs and one decoder
+        for (String part : new String[] {"Frontend", "Decoder", "InputOutput"}) {
+            ShadowMalJNI.answers.put("MAL_ROUTE_Get" + part + "Number", 1L);
+        }
+        ShadowMalJNI.answers.put("MAL_ROUTE_GetMassStorageNumber", 2L);
+        IDTVManager dtv = DtvLauncher.start(RuntimeEnvironment.getApplication());
+        assertNotNull(dtv.getBroadcastRouteControl().getPlaybackMainRoute());
+        assertNull(dtv.getBroadcastRouteControl().getPlaybackPipRoute());
     }
 
     @Test

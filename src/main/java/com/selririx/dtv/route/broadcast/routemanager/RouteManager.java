@@ -453,7 +453,8 @@ public class RouteManager {
       // Playback routes are not filtered by frontend type. The first entry is main.
       if (currentPlaybackMain == null) {
         currentPlaybackMain = playback;
-      } else if (playbackRoutePip == null && currentPlaybackMain.decoder != playback.decoder) {
+      } else if (playbackRoutePip == null
+          && currentPlaybackMain.decoder.getDecoderId() != playback.decoder.getDecoderId()) {
         playbackRoutePip = playback;
       }
     }
