@@ -30,7 +30,9 @@ public class CommonRouteControl extends ICommonRouteControl.Stub {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(numOfPlayers));
+        int result = safeLongToInt(mal.uintp_value(numOfPlayers));
+        mal.delete_uintp(numOfPlayers);
+        return result;
     }
 
     @Override
@@ -41,7 +43,9 @@ public class CommonRouteControl extends ICommonRouteControl.Stub {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return safeLongToInt(mal.uintp_value(inputOutputNum));
+        int result = safeLongToInt(mal.uintp_value(inputOutputNum));
+        mal.delete_uintp(inputOutputNum);
+        return result;
     }
 
     @Override
@@ -105,7 +109,9 @@ public class CommonRouteControl extends ICommonRouteControl.Stub {
 
         }
 
-        return safeLongToInt(mal.uintp_value(ip));
+        int result = safeLongToInt(mal.uintp_value(ip));
+        mal.delete_uintp(ip);
+        return result;
     }
 
     @Override
