@@ -354,17 +354,21 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
     @Override
     public int getFrequency() {
         mLog.e("getFrequency()");
-        // The native layer writes into a holder allocated here. The holder is read even when the
-        // call threw, so the caller gets whatever it then contains and no error indication.
+        // The native layer writes into a holder allocated here and released before returning. If
+        // the call threw, 0 is returned with no error indication.
         SWIGTYPE_p_unsigned_int frequency = mal.new_uintp();
+        long value = 0;
         try {
             mal.MAL_TUNER_GetFrequency(frequency);
+            value = mal.uintp_value(frequency);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mal.delete_uintp(frequency);
         }
         // The unsigned 32-bit native value arrives as a long and is narrowed to int by
         // JniUtils.safeLongToInt.
-        return JniUtils.safeLongToInt(mal.uintp_value(frequency));
+        return JniUtils.safeLongToInt(value);
     }
 
     /**
@@ -395,15 +399,19 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
     @Override
     public int getSymbolRate() {
         mLog.e("getSymbolRate()");
-        // This follows the same pattern as getFrequency: the holder is read even after an
-        // exception, and the value is narrowed by JniUtils.safeLongToInt.
+        // This follows the same pattern as getFrequency: 0 is returned after an exception, and
+        // the value is narrowed by JniUtils.safeLongToInt.
         SWIGTYPE_p_unsigned_int symbolRate = mal.new_uintp();
+        long value = 0;
         try {
             mal.MAL_TUNER_GetSymbolRate(symbolRate);
+            value = mal.uintp_value(symbolRate);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mal.delete_uintp(symbolRate);
         }
-        return JniUtils.safeLongToInt(mal.uintp_value(symbolRate));
+        return JniUtils.safeLongToInt(value);
     }
 
     /**
@@ -596,6 +604,7 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
             e.printStackTrace();
         }
         orbPosition = mal.shortp_value(ptr);
+        mal.delete_shortp(ptr);
         return orbPosition;
     }
 
@@ -610,7 +619,9 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (mal.ushortp_value(ptr));
+        int count = mal.ushortp_value(ptr);
+        mal.delete_ushortp(ptr);
+        return count;
     }
 
     @Override
@@ -702,13 +713,14 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
     @Override
     public SignalInfo getSignalInfo(int tunerIndex) {
         mLog.e("getSignalInfo ");
-        // The struct is allocated here and filled by the native call. If that call throws, the
-        // struct is still converted below.
+        // The struct is allocated here and filled by the native call. If that call throws, null
+        // is returned.
         MAL_TUNER_SignalInfo mal_signalinfo = new MAL_TUNER_SignalInfo();
         try {
             mal.MAL_TUNER_GetSignalInfo((long) tunerIndex, mal_signalinfo);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         // The bit error rate is handed on as its decimal text, e.g. 12 becomes "12". Strength and
         // quality are narrowed to int by JniUtils.safeLongToInt.
@@ -897,6 +909,7 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
                     MAL_TUNER_Modulation.swigToEnum(modulation.getValue()));
         } catch (Exception e) {
             e.printStackTrace();
+            return A4TVStatus.ERROR;
         }
         if (MAL_TUNER_ErrorCode.MAL_TUNER_NO_ERROR == errorCode) {
             mLog.e("store network default values OK");
@@ -920,7 +933,7 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
         try {
             // SUCCESS means only that the native call did not throw. The mode is converted with
             // getValue().
-            mal.MAL_TUNER_SetAtvSystem((long) 0, MAL_TUNER_AtvSystem
+            mal.MAL_TUNER_SetAtvSystem((long) tunerIndex, MAL_TUNER_AtvSystem
                     .swigToEnum(mode.getValue()));
         } catch (Exception e) {
             e.printStackTrace();
@@ -944,7 +957,7 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
     }
 
     @Override
-    public int registerCallback(IScanCallback callback) {
+    public synchronized int registerCallback(IScanCallback callback) {
         // The native receiver is attached only when the first Java callback arrives, so native
         // scan events are wired once however many listeners register. The size check must come
         // before register(), because afterwards the count is already at least one and the receiver
@@ -957,7 +970,7 @@ public class ScanControl extends com.selririx.dtv.scan.IScanControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int key) {
+    public synchronized A4TVStatus unregisterCallback(int key) {
         // Unregister first and check the size afterwards, so the native receiver is detached only
         // once the last Java callback has gone. Checking before the removal would leave the
         // receiver attached after the final listener is removed.
