@@ -84,8 +84,8 @@ public class TunerSettings implements Parcelable {
      */
     public TunerSettings() {
         // These are the defaults the creator starts from before readFromParcel overwrites every
-        // field. Modulation here is MODULATION_AUTO, while Builder starts at MODULATION_MAX, so
-        // the two default objects differ in that field.
+        // field. Modulation here is MODULATION_AUTO, the same value the Builder starts at, so
+        // the two default objects agree in that field.
         mFrequency = 0;
         mModulation = Modulation.MODULATION_AUTO;
         mSymbolRate = 0;
@@ -266,7 +266,7 @@ public class TunerSettings implements Parcelable {
         /**
          * Modulation
          */
-        private Modulation mModulation = Modulation.MODULATION_MAX;
+        private Modulation mModulation = Modulation.MODULATION_AUTO;
 
         /**
          * Symbol rate
