@@ -78,11 +78,14 @@ public class ServiceControl extends IServiceControl.Stub {
         }
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.d("getServiceListCount - FAIL" + errCode);
+            mal.delete_uintp(countOfServices);
             return -1;
         }
         // The native count is unsigned and read back as a long, so it is narrowed through
         // safeLongToInt.
-        return JniUtils.safeLongToInt(mal.uintp_value(countOfServices));
+        long count = mal.uintp_value(countOfServices);
+        mal.delete_uintp(countOfServices);
+        return JniUtils.safeLongToInt(count);
     }
 
     @Override
@@ -99,12 +102,14 @@ public class ServiceControl extends IServiceControl.Stub {
         catch(Exception e) {
             e.printStackTrace();
         }
+        long count = mal.uintp_value(numberOfLists);
+        mal.delete_uintp(numberOfLists);
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.d("get number of lists - FAIL" + errCode);
             return -1;
         } else {
             mLog.d("get number of lists - OK :count = ");
-            return JniUtils.safeLongToInt(mal.uintp_value(numberOfLists));
+            return JniUtils.safeLongToInt(count);
         }
     }
 
@@ -162,11 +167,14 @@ public class ServiceControl extends IServiceControl.Stub {
         catch(Exception e) {
             e.printStackTrace();
         }
+        long index = mal.uintp_value(serviceIndexByLcn);
+        mal.delete_uintp(serviceIndexByLcn);
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.d("getServiceIndexByLCN - FAIL" + errCode);
+            return -1;
         }
 
-        return JniUtils.safeLongToInt(mal.uintp_value(serviceIndexByLcn));
+        return JniUtils.safeLongToInt(index);
 
     }
 
@@ -182,14 +190,17 @@ public class ServiceControl extends IServiceControl.Stub {
         catch(Exception e) {
             e.printStackTrace();
         }
+        long list = mal.uintp_value(serviceListIndex);
+        long index = mal.uintp_value(serviceIndex);
+        mal.delete_uintp(serviceListIndex);
+        mal.delete_uintp(serviceIndex);
         // Returns null when the route has no active service.
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.e("get current service index - FAIL " + errCode);
             return null;
         } else {
-            mLog.e("Active service list is" +mal.uintp_value(serviceListIndex)+", and index is "+mal.uintp_value(serviceIndex));
-            return new Service(JniUtils.safeLongToInt(mal.uintp_value(serviceListIndex)), JniUtils.safeLongToInt(mal
-                    .uintp_value(serviceIndex)));
+            mLog.e("Active service list is" + list + ", and index is " + index);
+            return new Service(JniUtils.safeLongToInt(list), JniUtils.safeLongToInt(index));
         }
     }
 
@@ -333,6 +344,7 @@ public class ServiceControl extends IServiceControl.Stub {
         }
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.e("renaming list failed, code: " + errCode);
+            return A4TVStatus.ERROR;
         }
         return A4TVStatus.SUCCESS;
     }
@@ -369,6 +381,7 @@ public class ServiceControl extends IServiceControl.Stub {
         }
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.e("filterServiceList failed, code: " + errCode);
+            return A4TVStatus.ERROR;
         }
         return A4TVStatus.SUCCESS;
     }
@@ -391,6 +404,7 @@ public class ServiceControl extends IServiceControl.Stub {
         }
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.e("renaming service failed, code: " + errCode);
+            return A4TVStatus.ERROR;
         }
         return A4TVStatus.SUCCESS;
     }
@@ -409,6 +423,7 @@ public class ServiceControl extends IServiceControl.Stub {
         }
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.e("moving pointed service failed, code: " + errCode);
+            return A4TVStatus.ERROR;
         }
         return A4TVStatus.SUCCESS;
     }
@@ -520,13 +535,16 @@ public class ServiceControl extends IServiceControl.Stub {
         catch(Exception e) {
             e.printStackTrace();
         }
+        long list = mal.uintp_value(serviceListIndex);
+        long index = mal.uintp_value(serviceIndex);
+        mal.delete_uintp(serviceListIndex);
+        mal.delete_uintp(serviceIndex);
         // Unlike getActiveService, a failure here yields a default Service rather than null.
         if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
             mLog.d("addServiceToFavouriteList - FAIL " + errCode);
             return new Service();
         } else {
-            return new Service(JniUtils.safeLongToInt(mal.uintp_value(serviceListIndex)), JniUtils.safeLongToInt(mal
-                    .uintp_value(serviceIndex)));
+            return new Service(JniUtils.safeLongToInt(list), JniUtils.safeLongToInt(index));
         }
     }
 
@@ -616,7 +634,12 @@ public class ServiceControl extends IServiceControl.Stub {
         // The native struct is filled, copied field by field into the caller's info, and then
         // released with delete(). Reading it after delete() is not allowed.
         MAL_SZ_CopyControlInfo copyControlInfo = new MAL_SZ_CopyControlInfo();
-        mal.MAL_SZ_GetCurrentCopyControlInfo(copyControlInfo);
+        MAL_SZ_ErrorCode errCode = mal.MAL_SZ_GetCurrentCopyControlInfo(copyControlInfo);
+        if (errCode != MAL_SZ_ErrorCode.MAL_SZ_NO_ERROR) {
+            mLog.e("getCurrentCopyControlInfo failed, code: " + errCode);
+            copyControlInfo.delete();
+            return A4TVStatus.ERROR;
+        }
         info.setDigitalRecordingControlData(copyControlInfo.getDigitalRecordingControlData());
         info.setCopyControlType(copyControlInfo.getCopyControlType());
         info.setAPSControlData(copyControlInfo.getApsControlData());
@@ -641,7 +664,7 @@ public class ServiceControl extends IServiceControl.Stub {
     }
 
     @Override
-    public int registerCallback(IServiceCallback callback) {
+    public synchronized int registerCallback(IServiceCallback callback) {
         // The native callback is attached only when the first listener registers, so the native
         // layer delivers events once regardless of how many listeners exist. The returned id is
         // the value unregisterCallback expects.
@@ -653,7 +676,7 @@ public class ServiceControl extends IServiceControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int id) {
+    public synchronized A4TVStatus unregisterCallback(int id) {
         // The listener is removed before the size check, so removing the last listener detaches
         // the native callback in the same call. Swapping the order would leave it attached with no
         // listeners.
