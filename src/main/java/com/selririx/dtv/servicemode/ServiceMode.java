@@ -51,6 +51,7 @@ public class ServiceMode extends IServiceMode.Stub {
         // SWIG reads the unsigned native value as a long. safeLongToInt narrows it to the int the
         // interface returns.
         value = JniUtils.safeLongToInt(mal.uintp_value(maxVolume));
+        mal.delete_uintp(maxVolume);
         return value;
     }
 
@@ -73,13 +74,15 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int volume = mal.new_intp();
         mal.intp_assign(volume, 0);
         error = mal.MAL_SERVICE_MODE_GetVolumeFixed(volume);
+        int raw = mal.intp_value(volume);
+        mal.delete_intp(volume);
         // A native error reads as false, the same as a disabled setting, so callers cannot tell
         // the two apart.
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
         // Only exactly 1 counts as enabled. A native value of 2, or any other nonzero value, reads
         // as false.
-        if (kServiceMode_IS_ON == mal.intp_value(volume)) {
+        if (kServiceMode_IS_ON == raw) {
             return true;
         }
         return false;
@@ -104,6 +107,7 @@ public class ServiceMode extends IServiceMode.Stub {
         int value;
         error = mal.MAL_SERVICE_MODE_GetVolumeFixedLevel(fixedLevel);
         value = JniUtils.safeLongToInt(mal.uintp_value(fixedLevel));
+        mal.delete_uintp(fixedLevel);
         return value;
     }
 
@@ -122,9 +126,11 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int volume = mal.new_intp();
         mal.intp_assign(volume, 0);
         error = mal.MAL_SERVICE_MODE_GetRCButton(volume);
+        int raw = mal.intp_value(volume);
+        mal.delete_intp(volume);
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
-        if (kServiceMode_IS_ON == mal.intp_value(volume)) {
+        if (kServiceMode_IS_ON == raw) {
             return true;
         }
         return false;
@@ -147,9 +153,11 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int status = mal.new_intp();
         mal.intp_assign(status, 0);
         error = mal.MAL_SERVICE_MODE_GetPanelButton(status);
+        int raw = mal.intp_value(status);
+        mal.delete_intp(status);
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
-        if (kServiceMode_IS_ON == mal.intp_value(status)) {
+        if (kServiceMode_IS_ON == raw) {
             return true;
         }
         return false;
@@ -173,9 +181,11 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int volume = mal.new_intp();
         mal.intp_assign(volume, 0);
         error = mal.MAL_SERVICE_MODE_GetMenuButton(volume);
+        int raw = mal.intp_value(volume);
+        mal.delete_intp(volume);
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
-        if (kServiceMode_IS_ON == mal.intp_value(volume)) {
+        if (kServiceMode_IS_ON == raw) {
             return true;
         }
         return false;
@@ -200,6 +210,7 @@ public class ServiceMode extends IServiceMode.Stub {
         int value;
         error = mal.MAL_SERVICE_MODE_GetInputModeStart(mode);
         value = JniUtils.safeLongToInt(mal.uintp_value(mode));
+        mal.delete_uintp(mode);
         return value;
     }
 
@@ -218,11 +229,13 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int volume = mal.new_intp();
         mal.intp_assign(volume, 0);
         error = mal.MAL_SERVICE_MODE_GetInputModeFixed(volume);
+        int raw = mal.intp_value(volume);
+        mal.delete_intp(volume);
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
         // This compares against kServiceMode_INPUT_MODE, which is also 1, so the rule matches the
         // other boolean getters.
-        if (kServiceMode_INPUT_MODE == mal.intp_value(volume)) {
+        if (kServiceMode_INPUT_MODE == raw) {
             return true;
         }
         return false;
@@ -247,6 +260,7 @@ public class ServiceMode extends IServiceMode.Stub {
         int value;
         error = mal.MAL_SERVICE_MODE_GetInputTVProgramNumber(number);
         value = JniUtils.safeLongToInt(mal.uintp_value(number));
+        mal.delete_uintp(number);
         return value;
     }
 
@@ -265,9 +279,11 @@ public class ServiceMode extends IServiceMode.Stub {
         SWIGTYPE_p_int enabled = mal.new_intp();
         mal.intp_assign(enabled, 0);
         error = mal.MAL_SERVICE_MODE_GetOnScreenDisplay(enabled);
+        int raw = mal.intp_value(enabled);
+        mal.delete_intp(enabled);
         if (error != MAL_SERVICE_MODE_ErrorCode.MAL_SERVICE_MODE_NO_ERROR)
             return false;
-        if (kServiceMode_IS_ON == mal.intp_value(enabled)) {
+        if (kServiceMode_IS_ON == raw) {
             return true;
         }
         return false;
