@@ -72,6 +72,8 @@ public class SetupControl extends ISetupControl.Stub {
         // Start the out-value at 0 so it holds a defined value before the native call writes it.
         mal.ushortp_assign(count, 0);
         err = mal.MAL_US_GetCountryCount(count);
+        int result = mal.ushortp_value(count);
+        mal.delete_ushortp(count);
         // On failure the error code's numeric value is returned in place of the count, so callers
         // always get an int.
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
@@ -80,7 +82,7 @@ public class SetupControl extends ISetupControl.Stub {
 
         // The native count is an unsigned short, so a successful result is in the range 0 to
         // 65535.
-        return mal.ushortp_value(count);
+        return result;
     }
 
     @Override
@@ -107,13 +109,15 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_unsigned_short country = mal.new_ushortp();
         mal.ushortp_assign(country, 0);
         err = mal.MAL_US_GetCountry(country);
+        int result = mal.ushortp_value(country);
+        mal.delete_ushortp(country);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             // Same rule as the count getters: a failure returns the error code's numeric value
             // instead of an index.
             return err.swigValue();
         }
 
-        return mal.ushortp_value(country);
+        return result;
     }
 
     @Override
@@ -141,13 +145,15 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int onid = mal.new_intp();
         mal.intp_assign(onid, 0);
         err = mal.MAL_US_GetCurrentCountryONID(onid);
+        int result = mal.intp_value(onid);
+        mal.delete_intp(onid);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             // The original network id is read into a signed int pointer; on failure the error
             // code's value is returned instead.
             return err.swigValue();
         }
 
-        return mal.intp_value(onid);
+        return result;
     }
 
     @Override
@@ -173,12 +179,14 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int outValue = mal.new_intp();
         mal.intp_assign(outValue, 0);
         err = mal.MAL_US_IsAutoTimeDate(status, outValue);
+        int result = mal.intp_value(outValue);
+        mal.delete_intp(outValue);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return false;
         }
 
         // True only when the native value is exactly 1; a failed native call also yields false.
-        return (mal.intp_value(outValue) == kSetupControl_ENABLE_AUTO_TIME_DATE);
+        return (result == kSetupControl_ENABLE_AUTO_TIME_DATE);
     }
 
     @Override
@@ -206,13 +214,15 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_unsigned_char mode = mal.new_ucharp();
         mal.ucharp_assign(mode, (short) 0);
         err = mal.MAL_US_GetTimeDateMode(status, mode);
+        short result = mal.ucharp_value(mode);
+        mal.delete_ucharp(mode);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return null;
         }
 
         // Null means only that the native call failed; an out-of-range native value comes back as
         // SEMI_AUTOMATIC.
-        return TimeDateMode.getFromValue(mal.ucharp_value(mode));
+        return TimeDateMode.getFromValue(result);
     }
 
     @Override
@@ -274,11 +284,13 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
         err = mal.MAL_US_GetTimeZone(value);
+        int result = mal.intp_value(value);
+        mal.delete_intp(value);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return err.swigValue();
         }
 
-        return mal.intp_value(value);
+        return result;
     }
 
     @Override
@@ -302,11 +314,13 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
         err = mal.MAL_US_GetDaylightSavings(value);
+        int result = mal.intp_value(value);
+        mal.delete_intp(value);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return false;
         }
 
-        return (mal.intp_value(value) == kSetupControl_ENABLE_DAYLIGHT_SAVING);
+        return (result == kSetupControl_ENABLE_DAYLIGHT_SAVING);
     }
 
     @Override
@@ -318,11 +332,13 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_unsigned_short count = mal.new_ushortp();
         mal.ushortp_assign(count, 0);
         err = mal.MAL_US_GetLanguageCount(count);
+        int result = mal.ushortp_value(count);
+        mal.delete_ushortp(count);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return err.swigValue();
         }
 
-        return mal.ushortp_value(count);
+        return result;
     }
 
     @Override
@@ -345,11 +361,13 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_unsigned_short language = mal.new_ushortp();
         mal.ushortp_assign(language, 0);
         err = mal.MAL_US_GetLanguage(language);
+        int result = mal.ushortp_value(language);
+        mal.delete_ushortp(language);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return err.swigValue();
         }
 
-        return mal.ushortp_value(language);
+        return result;
     }
 
     @Override
@@ -468,12 +486,14 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
         err = mal.MAL_US_GetNoOperationOff(value);
+        int result = mal.intp_value(value);
+        mal.delete_intp(value);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return false;
         }
 
         // True only when the native value is exactly 1; a failed call reads as false.
-        return (mal.intp_value(value) == kSetupControl_ENABLE_NO_OPERATION);
+        return (result == kSetupControl_ENABLE_NO_OPERATION);
     }
 
     @Override
@@ -496,12 +516,14 @@ public class SetupControl extends ISetupControl.Stub {
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
         err = mal.MAL_US_GetNoSignalOff(value);
+        int result = mal.intp_value(value);
+        mal.delete_intp(value);
         if (err != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
             return false;
         }
 
         // True only when the native value is exactly 1; a failed call reads as false.
-        return (mal.intp_value(value) == kSetupControl_ENABLE_NO_SIGNAL);
+        return (result == kSetupControl_ENABLE_NO_SIGNAL);
     }
 
     @Override
@@ -676,7 +698,7 @@ public class SetupControl extends ISetupControl.Stub {
      * @param callback Generic callback interface
      * @return Callback id
      */
-    public int registerCallback(ISetupCallback callback) {
+    public synchronized int registerCallback(ISetupCallback callback) {
         /* This triggers native event active on register */
         if (mCallbackCaller.getSize() == 0) {
             // The native callback is attached only when the first remote callback arrives. The
@@ -697,7 +719,7 @@ public class SetupControl extends ISetupControl.Stub {
      * @param id Callback id
      * @return Status
      */
-    public A4TVStatus unregisterCallback(int id) {
+    public synchronized A4TVStatus unregisterCallback(int id) {
 
         // Unregister first, then check the size, so the native callback is removed only after the
         // last remote callback is gone.
