@@ -81,13 +81,15 @@ public class SoundControl extends ISoundControl.Stub {
 
         MAL_SOUND_ErrorCode malErrorCode = MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR;
         malErrorCode = mal.MAL_SOUND_GetSurroundSound(out);
+        short result = mal.shortp_value(out);
+        mal.delete_shortp(out);
         // On failure the error's numeric value is returned in place of the level, so one int
         // carries both kinds of result.
         if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
             return malErrorCode.swigValue();
         }
 
-        return mal.shortp_value(out);
+        return result;
     }
 
     /**
@@ -100,11 +102,13 @@ public class SoundControl extends ISoundControl.Stub {
         mal.intp_assign(out, 0);
         MAL_SOUND_ErrorCode malErrorCode = MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR;
         malErrorCode = mal.MAL_SOUND_GetNumberOfEqualizerBands(out);
+        int result = mal.intp_value(out);
+        mal.delete_intp(out);
         if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
             return malErrorCode.swigValue();
         }
 
-        return mal.intp_value(out);
+        return result;
     }
 
     @Override
@@ -121,7 +125,9 @@ public class SoundControl extends ISoundControl.Stub {
         mal.intp_assign(frequency, 0);
         // Only the value read back is returned, starting from the 0 preset above.
         mal.MAL_SOUND_GetEqualizerBandFrequency(mBand, frequency);
-        return mal.intp_value(frequency);
+        int result = mal.intp_value(frequency);
+        mal.delete_intp(frequency);
+        return result;
     }
 
     @Override
@@ -136,8 +142,13 @@ public class SoundControl extends ISoundControl.Stub {
                 .swigToEnum(Band.getValue());
         SWIGTYPE_p_int value = mal.new_intp();
         mal.intp_assign(value, 0);
-        mal.MAL_SOUND_GetEqualizerBandValue(mBand, value);
-        return mal.intp_value(value);
+        MAL_SOUND_ErrorCode malErrorCode = mal.MAL_SOUND_GetEqualizerBandValue(mBand, value);
+        int result = mal.intp_value(value);
+        mal.delete_intp(value);
+        if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
+            return malErrorCode.swigValue();
+        }
+        return result;
     }
 
     @Override
@@ -193,6 +204,7 @@ public class SoundControl extends ISoundControl.Stub {
         mal.intp_assign(enabled, 0);
         mal.MAL_SOUND_IsSoundEffectEnabled(mode, enabled);
         int result = mal.intp_value(enabled);
+        mal.delete_intp(enabled);
         // Only exactly 1 counts as enabled. Any other value, including the 0 preset, gives false.
         if (result == kSoundControl_IS_ENABLED) {
             return true;
@@ -231,8 +243,13 @@ public class SoundControl extends ISoundControl.Stub {
                 .swigToEnum(param.getValue());
         SWIGTYPE_p_int paramValue = mal.new_intp();
         mal.intp_assign(paramValue, 0);
-        mal.MAL_SOUND_GetSoundEffectParam(paramType, paramValue);
-        return mal.intp_value(paramValue);
+        MAL_SOUND_ErrorCode malErrorCode = mal.MAL_SOUND_GetSoundEffectParam(paramType, paramValue);
+        int result = mal.intp_value(paramValue);
+        mal.delete_intp(paramValue);
+        if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
+            return malErrorCode.swigValue();
+        }
+        return result;
     }
 
     /**
@@ -257,12 +274,14 @@ public class SoundControl extends ISoundControl.Stub {
         // Unlike the sound mode and effect calls, bass and treble pass routeId to the native
         // layer.
         malErrorCode = mal.MAL_SOUND_GetBass(routeId, out);
+        int result = mal.intp_value(out);
+        mal.delete_intp(out);
         // On failure the error's numeric value is returned in place of the bass level.
         if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
             return malErrorCode.swigValue();
         }
 
-        return mal.intp_value(out);
+        return result;
     }
 
     @Override
@@ -283,12 +302,14 @@ public class SoundControl extends ISoundControl.Stub {
 
         MAL_SOUND_ErrorCode malErrorCode = MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR;
         malErrorCode = mal.MAL_SOUND_GetTreble(routeId, out);
+        int result = mal.intp_value(out);
+        mal.delete_intp(out);
         // On failure the error's numeric value is returned in place of the treble level.
         if (malErrorCode != MAL_SOUND_ErrorCode.MAL_SOUND_NO_ERROR) {
             return malErrorCode.swigValue();
         }
 
-        return mal.intp_value(out);
+        return result;
     }
 
     @Override
