@@ -23,6 +23,7 @@ import com.selririx.dtv.scan.FecType;
 import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.scan.ScanControl;
 import com.selririx.dtv.sound.SoundControl;
+import com.selririx.dtv.subtitle.SubtitleControl;
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.MAL_DRM_RenderingObligation;
 
@@ -92,6 +93,13 @@ public class ControlsTest {
     @Test
     public void parentalRatesTheAskedProgram() {
         assertEquals(ParentalLockAge.LOCK_2, new ParentalControlDvb().getCurrentProgramParental(2));
+    }
+
+    @Test
+    public void subtitleMapsTheThreeQuarterOpacityPreset() {
+        // The system caption settings' 75% preset is alpha 0xBF.
+        new SubtitleControl().setDefaultSubtitleProperties(0, 0, 0xBF, 0, 0xBF, 0, 0, 1.0);
+        assertTrue(ShadowMalJNI.calls.contains("MAL_SC_SetDefaultSubtitleProperties 1 1"));
     }
 
     @Test

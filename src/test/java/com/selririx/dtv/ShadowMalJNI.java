@@ -163,6 +163,14 @@ public class ShadowMalJNI {
         return 0;
     }
 
+    @Implementation
+    protected static void MAL_SC_SetDefaultSubtitleProperties(long stream, long background,
+            long backgroundOpacity, long foreground, long foregroundOpacity, long edge,
+            long edgeType, long fontScale) {
+        calls.add("MAL_SC_SetDefaultSubtitleProperties " + backgroundOpacity + " "
+                + foregroundOpacity);
+    }
+
     /** The times held in the structures that the box fills, each a cell of its own. */
     @Implementation
     protected static long MAL_PVR_MediaInfo_recordStartTime_get(long p, MAL_PVR_MediaInfo info) {

@@ -87,7 +87,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     private CCSettingsMapper mCCSettingsMapper = new CCSettingsMapper();
 
     @Override
-    public int registerCallback(ISubtitleCallback callback) {
+    public synchronized int registerCallback(ISubtitleCallback callback) {
         // register native callback on first receiver register
         if (mCallbackCaller.getSize() == 0) {
             mLog.i("subtitles registerCallback");
@@ -101,7 +101,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int callbackId) {
+    public synchronized A4TVStatus unregisterCallback(int callbackId) {
         A4TVStatus ret = mCallbackCaller.unregister(callbackId);
 
         // remove native callback listener if last callback is removed
@@ -373,7 +373,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
         mLog.d("setSubtitleMode (" + subMode + ")");
         MAL_US_ErrorCode ret = MAL_US_ErrorCode.MAL_US_NO_ERROR;
 
-        mal.MAL_US_SetSubtitleMode(MAL_US_SubtitleMode.swigToEnum(subMode.getValue()));
+        ret = mal.MAL_US_SetSubtitleMode(MAL_US_SubtitleMode.swigToEnum(subMode.getValue()));
         return malUsToA4TVStatus(ret);
     }
 
@@ -563,7 +563,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     public A4TVStatus enableSuperimpose() {
         mLog.d("enableSuperimpose ()");
         MAL_US_ErrorCode ret = MAL_US_ErrorCode.MAL_US_NO_ERROR;
-        mal.MAL_US_EnableAutomaticSuperimposeDisplay(1);
+        ret = mal.MAL_US_EnableAutomaticSuperimposeDisplay(1);
         return malUsToA4TVStatus(ret);
     }
 
@@ -571,7 +571,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     public A4TVStatus disableSuperimpose() {
         mLog.d("disableSuperimpose ()");
         MAL_US_ErrorCode ret = MAL_US_ErrorCode.MAL_US_NO_ERROR;
-        mal.MAL_US_EnableAutomaticSuperimposeDisplay(0);
+        ret = mal.MAL_US_EnableAutomaticSuperimposeDisplay(0);
         return malUsToA4TVStatus(ret);
     }
 
@@ -679,13 +679,14 @@ public class SubtitleControl extends ISubtitleControl.Stub {
         }
 
         /**
-         * Only the four alpha steps 255, 192, 128 and 64 map, to 0 to 3. Any other alpha, such as
+         * Only the alpha steps 255, 191 or 192, 128 and 64 map, to 0 to 3. Any other alpha, such as
          * 0 or 100, becomes -1.
          */
         public int mapBgOpacityForCCEngine(int backgroundOpacity) {
             switch (backgroundOpacity) {
                 case 255:
                     return 0;
+                case 191:
                 case 192:
                     return 1;
                 case 128:
@@ -723,6 +724,7 @@ public class SubtitleControl extends ISubtitleControl.Stub {
             switch (foregroundOpacity) {
                 case 255:
                     return 0;
+                case 191:
                 case 192:
                     return 1;
                 case 128:
