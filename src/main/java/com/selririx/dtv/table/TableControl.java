@@ -46,7 +46,9 @@ public class TableControl extends ITableControl.Stub {
         mal.intp_assign(requestId, 0);
         // the native call writes the new request id into requestId
         mal.MAL_TABLE_CreateRequest(id, malTunerSettings, malTableRequestParam, requestId);
-        return mal.intp_value(requestId);
+        int result = mal.intp_value(requestId);
+        mal.delete_intp(requestId);
+        return result;
     }
 
     @Override
