@@ -77,11 +77,14 @@ public class TeletextControl extends ITeletextControl.Stub {
         mal_errorCode = mal.MAL_SC_GetCompCount(playerHandle, compType,
                 malResult);
         if (mal_errorCode != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
+            mal.delete_ushortp(malResult);
             /* Return code */
             return mal_errorCode.swigValue();
         }
         /* Return ushort values */
-        return mal.ushortp_value(malResult);
+        int result = mal.ushortp_value(malResult);
+        mal.delete_ushortp(malResult);
+        return result;
     }
 
     /**
@@ -123,11 +126,14 @@ public class TeletextControl extends ITeletextControl.Stub {
         mal_errorCode = mal.MAL_SC_GetActiveComp(playerHandle, compType,
                 malResult);
         if (mal_errorCode != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
+            mal.delete_ushortp(malResult);
             /* Return code */
             return mal_errorCode.swigValue();
         }
         /* Return ushort values */
-        return mal.ushortp_value(malResult);
+        int result = mal.ushortp_value(malResult);
+        mal.delete_ushortp(malResult);
+        return result;
     }
 
     /**
@@ -157,11 +163,13 @@ public class TeletextControl extends ITeletextControl.Stub {
         mal_errorCode = mal.MAL_SC_GetActiveComp(playerHandle, compType,
                 malResult);
         if (mal_errorCode != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
+            mal.delete_ushortp(malResult);
             return malScToA4TVStatus(mal_errorCode);
         }
         /* Deactivate teletext */
         mal_errorCode = mal.MAL_SC_DeactivateComp(playerHandle, compType,
                 mal.ushortp_value(malResult));
+        mal.delete_ushortp(malResult);
         return malScToA4TVStatus(mal_errorCode);
     }
 
@@ -179,11 +187,14 @@ public class TeletextControl extends ITeletextControl.Stub {
         /* Get teletext language code */
         mal_error_code = mal.MAL_US_GetFirstTeletextLanguage(malResult);
         if (mal_error_code != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
+            mal.delete_ushortp(malResult);
             /* Return code */
             return mal_error_code.swigValue();
         }
         /* Return ushort values */
-        return mal.ushortp_value(malResult);
+        int result = mal.ushortp_value(malResult);
+        mal.delete_ushortp(malResult);
+        return result;
     }
 
     /**
@@ -200,11 +211,14 @@ public class TeletextControl extends ITeletextControl.Stub {
         /* Get teletext language code */
         mal_error_code = mal.MAL_US_GetSecondTeletextLanguage(malResult);
         if (mal_error_code != MAL_US_ErrorCode.MAL_US_NO_ERROR) {
+            mal.delete_ushortp(malResult);
             /* Return code */
             return mal_error_code.swigValue();
         }
         /* Return ushort values */
-        return mal.ushortp_value(malResult);
+        int result = mal.ushortp_value(malResult);
+        mal.delete_ushortp(malResult);
+        return result;
     }
 
     @Override
