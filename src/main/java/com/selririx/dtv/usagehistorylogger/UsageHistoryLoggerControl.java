@@ -73,7 +73,7 @@ public class UsageHistoryLoggerControl extends IUsageHistoryLoggerControl.Stub {
     }
 
     @Override
-    public int registerCallback(IUsageHistoryLoggerCallback callback) {
+    public synchronized int registerCallback(IUsageHistoryLoggerCallback callback) {
         // The native callback is installed only when the first client registers, so nothing is
         // hooked natively while no one is listening.
         if (mCallbackCaller.getSize() == 0)
@@ -83,7 +83,7 @@ public class UsageHistoryLoggerControl extends IUsageHistoryLoggerControl.Stub {
     }
 
     @Override
-    public A4TVStatus unregisterCallback(int callbackId) {
+    public synchronized A4TVStatus unregisterCallback(int callbackId) {
         A4TVStatus status = mCallbackCaller.unregister(callbackId);
 
         // Removing the last client detaches the native callback. The next registration installs it
