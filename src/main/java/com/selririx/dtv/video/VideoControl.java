@@ -73,12 +73,14 @@ public class VideoControl extends IVideoControl.Stub {
         // The out-value starts at 0, so it reads as inactive if the native call leaves it unset.
         mal.intp_assign(tmp, 0);
         error = mal.MAL_VIDEO_IsAFDActive((long) mainDevice, tmp);
+        int value = mal.intp_value(tmp);
+        mal.delete_intp(tmp);
         // A native error is reported as "AFD not active" rather than as a failure status.
         if (error != MAL_VIDEO_ErrorCode.MAL_VIDEO_NO_ERROR) {
             return state;
         }
         // Only a value of exactly 1 counts as active. Any other value gives false.
-        if (mal.intp_value(tmp) == 1) {
+        if (value == 1) {
             state = true;
         } else {
             state = false;
@@ -103,10 +105,12 @@ public class VideoControl extends IVideoControl.Stub {
         // compType is fixed to the video component type, so only video components on this device
         // are counted.
         errorSc = mal.MAL_SC_GetCompCount(mainDevice, compType, numComps);
+        int count = mal.ushortp_value(numComps);
+        mal.delete_ushortp(numComps);
         if (errorSc != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
             return errorSc.swigValue();
         }
-        return mal.ushortp_value(numComps);
+        return count;
     }
 
     @Override
@@ -134,7 +138,12 @@ public class VideoControl extends IVideoControl.Stub {
         SWIGTYPE_p_unsigned_short index = mal.new_ushortp();
         mal.ushortp_assign(index, 0);
         errorSc = mal.MAL_SC_GetActiveComp(mainDevice, compType, index);
-        return mal.ushortp_value(index);
+        int current = mal.ushortp_value(index);
+        mal.delete_ushortp(index);
+        if (errorSc != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
+            return -1;
+        }
+        return current;
     }
 
     @Override
@@ -154,11 +163,13 @@ public class VideoControl extends IVideoControl.Stub {
         // Deactivating needs the index of the active component, so it is looked up first. If that
         // lookup fails, nothing is deactivated and its error is mapped and returned.
         errorSc = mal.MAL_SC_GetActiveComp((long) mainDevice, compType, activeComp);
+        int active = mal.ushortp_value(activeComp);
+        mal.delete_ushortp(activeComp);
         if (errorSc != MAL_SC_ErrorCode.MAL_SC_NO_ERROR) {
             return malScToA4TVStatus(errorSc);
         }
         errorSc = mal.MAL_SC_DeactivateComp((long) mainDevice, compType,
-                mal.ushortp_value(activeComp));
+                active);
         return malScToA4TVStatus(errorSc);
     }
 
@@ -171,7 +182,9 @@ public class VideoControl extends IVideoControl.Stub {
         // as a valid-looking 0.
         mal.intp_assign(idx, -1);
         errorVd = mal.MAL_VIDEO_GetCurrentRepresentation(mainDevice, componentIndex, idx);
-        return mal.intp_value(idx);
+        int representation = mal.intp_value(idx);
+        mal.delete_intp(idx);
+        return representation;
     }
 
     @Override
