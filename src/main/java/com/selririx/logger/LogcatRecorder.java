@@ -228,6 +228,7 @@ public class LogcatRecorder {
                 mFileWriter.write(message + '\n');
                 mCurrentFileSize += message.length();
                 mFileWriter.flush();
+                mFileWriter.close();
             } else {
                 mFileWriter.close();
                 if (maxNumberOfUserFiles()) {
@@ -239,8 +240,10 @@ public class LogcatRecorder {
                 mFileWriter.write(message + '\n');
                 mCurrentFileSize += message.length();
                 mFileWriter.flush();
+                mFileWriter.close();
             }
         } catch (IOException ex) {
+            Log.e(TAG, "Error writing user log file " + mUserFilePath, ex);
         }
 
         unpauseUserLog();
@@ -255,12 +258,23 @@ public class LogcatRecorder {
 
         public void run() {
             Log.d(TAG, "Inside LoggerRecorderService, SendDumps run method");
+            boolean userLogPaused = false;
+            boolean sent = false;
             try {
                 mRecorderThread.pauseThread();
                 pauseUserLog();
-                sendDump();
+                userLogPaused = true;
+                sent = sendDump();
              
             } catch (Exception ex) {
+                Log.e(TAG, "Error sending dumps", ex);
+            } finally {
+                if (!sent) {
+                    mRecorderThread.unpauseThread();
+                    if (userLogPaused) {
+                        unpauseUserLog();
+                    }
+                }
             }
        }
     }

@@ -1,5 +1,6 @@
 package com.selririx.logger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -63,5 +65,19 @@ public class LogcatRecorderTest {
         user.start();
         user.join(5000);
         assertFalse(user.isAlive());
+    }
+
+    @Test
+    public void loggingGoesOnAfterAScheduledSendWithNoDumps() throws Exception {
+        bind();
+        LogcatRecorder recorder = DtvLauncher.recorder;
+        // The host has no logcat command, so the recorder stops at once, leaving an empty dump.
+        recorder.mRecorderThread.join(5000);
+        recorder.cleanDumps();
+        Field sendDumps = LogcatRecorder.class.getDeclaredField("mSendDumps");
+        sendDumps.setAccessible(true);
+        ((Runnable) sendDumps.get(recorder)).run();
+        assertEquals(1, recorder.semaphore.availablePermits());
+        assertEquals(1, recorder.mRecorderThread.semaphore.availablePermits());
     }
 }
