@@ -54,7 +54,6 @@ public class LogcatRecorderThread extends Thread {
     public void pauseThread() {
         try {
             semaphore.acquire();
-            mBufferedReader.close();
             mFileWriter.flush();
             mFileWriter.close();
         } catch (InterruptedException ex) {
@@ -63,6 +62,11 @@ public class LogcatRecorderThread extends Thread {
     }
 
     public void unpauseThread() {
+        try {
+            mFileWriter = new FileWriter(mFilePath, true);
+        } catch (IOException ex) {
+            Log.e(TAG, "Error reopening session file: " + ex);
+        }
         semaphore.release();
     }
 
@@ -144,6 +148,10 @@ public class LogcatRecorderThread extends Thread {
             }
         } catch (IOException ex) {
             Log.e(TAG, "Error closing locat file: " + ex);
+        }
+
+        if (mLogcatProcess != null) {
+            mLogcatProcess.destroy();
         }
 
     }
