@@ -90,13 +90,15 @@ class LogcatSenderThread extends Thread {
                 e.printStackTrace();
             }
 
+            HttpURLConnection conn = null;
+            DataOutputStream dos = null;
             try {
                 Log.e(TAG, "Starting Http File Sending to URL");
                 // open a URL connection
                 URL url = new URL(mURLString);
 
                 // Open a HTTP connection to the URL
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 // Allow Inputs
                 conn.setDoInput(true);
@@ -113,7 +115,7 @@ class LogcatSenderThread extends Thread {
                 conn.setRequestProperty("Content-Type",
                         "multipart/form-data;boundary=" + kLOG_BOUNDARY);
 
-                DataOutputStream dos = new DataOutputStream(
+                dos = new DataOutputStream(
                         conn.getOutputStream());
 
                 // Title
@@ -159,7 +161,7 @@ class LogcatSenderThread extends Thread {
                 // or when it returns -1.
                 while (bytesRead > 0) {
 
-                    dos.write(buffer, 0, bufferSize);
+                    dos.write(buffer, 0, bytesRead);
                     bytesAvailable = fileInputStream.available();
                     bufferSize = Math.min(bytesAvailable, kLOG_MAXBUFFERSIZE);
                     bytesRead = fileInputStream.read(buffer, 0, bufferSize);
@@ -202,6 +204,24 @@ class LogcatSenderThread extends Thread {
             } catch (IOException e) {
                 Log.e(TAG, "IO error: " + e.getMessage(), e);
                 mListener.onError("File:send() failed" + e);
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (IOException e) {
+                        Log.e(TAG, "Close error: " + e.getMessage(), e);
+                    }
+                }
+                if (dos != null) {
+                    try {
+                        dos.close();
+                    } catch (IOException e) {
+                        Log.e(TAG, "Close error: " + e.getMessage(), e);
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             // clean archive
