@@ -58,7 +58,7 @@ public class TextEngine {
     private long mStreamStartTime = kINVALID_START_TIME;
     private int PTSContinuity = 0;
     private boolean mChannelStarted = true;
-    private boolean mCurrentLayerVisibleState;
+    private boolean mCurrentLayerVisibleState = true;
     private boolean mPreviousLayerVisibleState;
 
     private boolean bSkipFirstReset = true;
@@ -232,6 +232,7 @@ public class TextEngine {
         mInputQueue.clear();
         mOuputWebvttQueue.clear();
         mOuputMP4Queue.clear();
+        mOuputSubripQueue.clear();
         mOuputTtmlQueue.clear();
 
         // Reset flags
@@ -603,7 +604,7 @@ public class TextEngine {
                 input.readLine();
                 String tmp = input.readLine();
                 input.setPosition(0);
-                if (tmp.startsWith("X-TIMESTAMP-MAP")) {
+                if (tmp != null && tmp.startsWith("X-TIMESTAMP-MAP")) {
                     setmStreamStartTime(parseStartTime(tmp));
                 }
             }
@@ -982,7 +983,7 @@ public class TextEngine {
 
                     mLog.i("[output] current position "+currentPosition+" delta "+delta+" index "+nextCueIndex);
 
-                    if(mCurrentRenderState) {
+                    if(mCurrentRenderState && mCurrentLayerVisibleState) {
                         final List<Cue> cueList = webvttSubtitle.getCues(currentPosition);
                         if (cueList.size() == 0 ) {
                             if (true) mLog.v("[output][" + nextCueIndex + "][render empty screen]");
@@ -1197,7 +1198,7 @@ public class TextEngine {
                     long currentPosition = 0;
 
                     // Fetch position change delta
-                    long currentTime = System.currentTimeMillis();
+                    long currentTime = (mCurrentAudioAbsolutTime != 0) ? System.currentTimeMillis() : 0;
                     long delta = (currentTime - mCurrentAudioAbsolutTime) * 1000;
 
                     // Current position is media start time pts + elapsed time + delta
