@@ -50,6 +50,7 @@ public class TextUtils {
         try {
             RandomAccessFile file = new RandomAccessFile(name, "rw");
             file.write(data);
+            file.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -181,7 +182,7 @@ public class TextUtils {
             long sizeBeforeAppending = file.length();
 
             RandomAccessFile txt = new RandomAccessFile(file, "rw");
-            if (cue == null || cue.text == null) {
+            if ((cue == null || cue.text == null) && mSubripText != null) {
                 txt.seek(sizeBeforeAppending);
                 String counter = mSubripCounter + "\n";
                 txt.write(new String(counter).getBytes());
@@ -191,7 +192,7 @@ public class TextUtils {
                 txt.write(new String(times).getBytes());
                 txt.write(mSubripText.getBytes());
                 txt.write(new String("\n\n").getBytes());
-            } else {
+            } else if (cue != null && cue.text != null) {
                 mSubripCounter++;
                 mSubripStartTimeUs = timeUs;
                 mSubripText = cue.text.toString();
@@ -268,7 +269,17 @@ public class TextUtils {
         // When the value is absent, binarySearch returns -(insertion point) - 1, and ~index
         // recovers the insertion point. For example, {10,20,30} with value 25 gives -3, which
         // becomes 2.
-        index = index < 0 ? ~index : (inclusive ? index : index + 1);
+        if (index < 0) {
+            index = ~index;
+        } else if (inclusive) {
+            while (index > 0 && a[index - 1] == value) {
+                index--;
+            }
+        } else {
+            while (index < a.length && a[index] == value) {
+                index++;
+            }
+        }
         // Clamping means a value past the end, which would give a.length, returns the last index
         // instead.
         return canReturnLength ? Math.min(a.length - 1, index) : index;
