@@ -47,6 +47,7 @@ public class CuePainter {
                     (bottom - cueBoxTop) / cue.bitmap.getHeight());
             float width = cue.bitmap.getWidth() * scale;
             float left = cueBoxLeft + (boxWidth - width) / 2;
+            mPaint.setAlpha(255);
             canvas.drawBitmap(cue.bitmap, null,
                     new RectF(left, bottom - cue.bitmap.getHeight() * scale, left + width, bottom), mPaint);
             return;
