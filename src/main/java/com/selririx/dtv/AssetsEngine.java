@@ -74,13 +74,9 @@ public class AssetsEngine {
 		try {
 			in = assetManager.open(filename);
 
+			// copy has already replaced a null outDir with the application files directory.
 			String outputDir = outDir + "/" + filename;
-			// A null outDir writes into the application files directory.
-			if (outDir == null) {
-				out = mContext.openFileOutput(filename, Context.MODE_PRIVATE);
-			} else {
-				out = new FileOutputStream(outputDir);
-			}
+			out = new FileOutputStream(outputDir);
 
 			byte[] buffer = new byte[1024];
 			int read;
