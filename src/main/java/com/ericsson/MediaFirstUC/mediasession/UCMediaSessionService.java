@@ -149,12 +149,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         }
 
         if (audioFocusGranted) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioManager.abandonAudioFocusRequest(audioFocusRequest);
-            } else {
-                audioManager.abandonAudioFocus(audioFocusListener);
-            }
-            audioFocusGranted = false;
+            abandonAudioFocus();
         }
 
         if (mediaSession != null) {
@@ -231,6 +226,19 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         setMediaPlayer(mediaPlayer);
     }
 
+    /**
+     * Gives up the audio focus that onPlaying obtained. Below API 26 focus is abandoned through
+     * the listener-based call.
+     */
+    private void abandonAudioFocus() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioManager.abandonAudioFocusRequest(audioFocusRequest);
+        } else {
+            audioManager.abandonAudioFocus(audioFocusListener);
+        }
+        audioFocusGranted = false;
+    }
+
     //=============================================================
     //  Player Listener
     //=============================================================
@@ -296,13 +304,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         // Abandon audio focus
         if (audioFocusGranted) {
             Log.d(TAG, "onStop abandon audio focus");
-            // Below API 26 focus is abandoned through the listener-based call.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioManager.abandonAudioFocusRequest(audioFocusRequest);
-            } else {
-                audioManager.abandonAudioFocus(audioFocusListener);
-            }
-            audioFocusGranted = false;
+            abandonAudioFocus();
         }
     }
 
@@ -318,12 +320,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
         // Abandon audio focus
         if (audioFocusGranted) {
             Log.d(TAG, "onPause abandon audio focus");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                audioManager.abandonAudioFocusRequest(audioFocusRequest);
-            } else {
-                audioManager.abandonAudioFocus(audioFocusListener);
-            }
-            audioFocusGranted = false;
+            abandonAudioFocus();
         }
     }
 
