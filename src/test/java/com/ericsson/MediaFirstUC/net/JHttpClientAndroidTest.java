@@ -1,5 +1,6 @@
 package com.ericsson.MediaFirstUC.net;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import launcher.UcCore;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -18,16 +20,26 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {UcCore.Http.class})
 public class JHttpClientAndroidTest {
-    @Test
-    public void postSendsOnlyTheGivenBytesAndHandsTheAnswerToTheCore() throws Exception {
+    interface Reply {
+        byte[] to(HttpExchange exchange) throws IOException;
+    }
+
+    /** Starts a local server that answers each request at path with 200 and the reply's bytes. */
+    private static HttpServer serve(String path, Reply reply) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/echo", exchange -> {
-            byte[] body = exchange.getRequestBody().readAllBytes();
+        server.createContext(path, exchange -> {
+            byte[] body = reply.to(exchange);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
+        return server;
+    }
+
+    @Test
+    public void postSendsOnlyTheGivenBytesAndHandsTheAnswerToTheCore() throws Exception {
+        HttpServer server = serve("/echo", exchange -> exchange.getRequestBody().readAllBytes());
         try {
             UcCore.drain();
             JHttpClientAndroid client = new JHttpClientAndroid();
@@ -43,14 +55,8 @@ public class JHttpClientAndroidTest {
 
     @Test
     public void getSendsWholeHeaderValuesAndHandsTheBodyBytesToTheCore() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/get", exchange -> {
-            byte[] body = (exchange.getRequestHeaders().getFirst("X-Time") + " \u00e9").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = serve("/get", exchange ->
+                (exchange.getRequestHeaders().getFirst("X-Time") + " \u00e9").getBytes(StandardCharsets.UTF_8));
         try {
             UcCore.drain();
             JHttpClientAndroid client = new JHttpClientAndroid();

@@ -31,6 +31,19 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LocalAudioTrackManagerTest {
+    private val emitter = EventEmitter2<Event, EventListener2>()
+    private val engine = ConfigProvider()
+    private val selector = ThreadPolicy()
+
+    private fun startManager(sourceConfig: SourceConfig): LocalAudioTrackManager {
+        val session = object : DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key") {
+            override fun getSourceConfig() = sourceConfig
+        }
+        val qualities = LocalAudioQualityController(emitter, session, engine, selector, object : TrackSelection.Factory {}, Handler(Looper.getMainLooper()))
+        val timeService = LowLatencyController(emitter, session, BufferReadinessChecker(session), engine, Timer(true), Clock())
+        return LocalAudioTrackManager(emitter, session, timeService, qualities, engine, selector).also { it.start() }
+    }
+
     private fun selecting(group: TrackGroup) = object : TrackSelection {
         override fun getTrackGroup() = group
         override fun getSelectedFormat() = group.getFormat(0)
@@ -38,19 +51,9 @@ class LocalAudioTrackManagerTest {
 
     @Test
     fun engineTracksBecomeAudioTracksAndCanBeSwitched() {
-        val emitter = EventEmitter2<Event, EventListener2>()
         val events = mutableListOf<SourceEvent>()
         emitter.on(SourceEvent::class) { events.add(it) }
-        val sourceConfig = SourceConfig("https://media.example/stream.mpd", SourceType.Dash)
-        val session = object : DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key") {
-            override fun getSourceConfig() = sourceConfig
-        }
-        val engine = ConfigProvider()
-        val selector = ThreadPolicy()
-        val qualities = LocalAudioQualityController(emitter, session, engine, selector, object : TrackSelection.Factory {}, Handler(Looper.getMainLooper()))
-        val timeService = LowLatencyController(emitter, session, BufferReadinessChecker(session), engine, Timer(true), Clock())
-        val manager = LocalAudioTrackManager(emitter, session, timeService, qualities, engine, selector)
-        manager.start()
+        val manager = startManager(SourceConfig("https://media.example/stream.mpd", SourceType.Dash))
 
         val english = TrackGroup(Format("a-en", "audio/mp4a-latm", "mp4a.40.2", 128_000, "en", 0))
         val german = TrackGroup(Format("a-de", "audio/mp4a-latm", "mp4a.40.2", 128_000, "de", 0))
@@ -74,16 +77,7 @@ class LocalAudioTrackManagerTest {
 
     @Test
     fun hlsGroupWithoutFormatIdsIsListed() {
-        val emitter = EventEmitter2<Event, EventListener2>()
-        val session = object : DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key") {
-            override fun getSourceConfig() = SourceConfig("https://media.example/stream.m3u8", SourceType.Hls)
-        }
-        val engine = ConfigProvider()
-        val selector = ThreadPolicy()
-        val qualities = LocalAudioQualityController(emitter, session, engine, selector, object : TrackSelection.Factory {}, Handler(Looper.getMainLooper()))
-        val timeService = LowLatencyController(emitter, session, BufferReadinessChecker(session), engine, Timer(true), Clock())
-        val manager = LocalAudioTrackManager(emitter, session, timeService, qualities, engine, selector)
-        manager.start()
+        val manager = startManager(SourceConfig("https://media.example/stream.m3u8", SourceType.Hls))
 
         val unnamed = TrackGroup(Format(null, "audio/mp4a-latm", "mp4a.40.2", 128_000, "en", 0))
         val audioGroups = TrackGroupArray(unnamed)
