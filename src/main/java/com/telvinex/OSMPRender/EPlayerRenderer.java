@@ -26,9 +26,12 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
     private float[] MMatrix = new float[16];
     private float[] VMatrix = new float[16];
     private float[] STMatrix = new float[16];
+    private float[] MVMatrix = new float[16];
     private float aspectRatio = 1.0f;
     GlFilter glFilter;
     boolean needSetup;
+    private GlFilter pendingFilter;
+    private boolean filterPending;
     private final Handler mainHandler;
     private voGLSurfaceView.SurfaceCallBack surfaceCallBack;
     private boolean videoEnhancementEnabled;
@@ -59,21 +62,14 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
     }
 
     /**
-     * The swap runs on the main looper. needSetup makes the next onDrawFrame call setup on the GL
-     * thread.
+     * The swap runs on the GL thread at the next onDrawFrame, which then calls setup on the new
+     * filter.
      */
     void setGlFilter(GlFilter filter) {
-        mainHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (glFilter != null) {
-                    glFilter.release();
-                    glFilter = null;
-                }
-                glFilter = filter;
-                needSetup = true;
-            }
-        });
+        synchronized (this) {
+            pendingFilter = filter;
+            filterPending = true;
+        }
     }
 
 
@@ -184,6 +180,15 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
                 previewTexture.getTransformMatrix(STMatrix);
                 updateSurface = false;
             }
+            if (filterPending) {
+                if (glFilter != null) {
+                    glFilter.release();
+                }
+                glFilter = pendingFilter;
+                pendingFilter = null;
+                filterPending = false;
+                needSetup = true;
+            }
         }
         // Size is applied both before and after setup. A filter whose setup fails is released and
         // dropped, and later frames then draw only the preview.
@@ -216,8 +221,8 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
         // MVP = Proj * View * Model. Matrix products do not commute, so this order must be kept.
-        Matrix.multiplyMM(MVPMatrix, 0, VMatrix, 0, MMatrix, 0);
-        Matrix.multiplyMM(MVPMatrix, 0, ProjMatrix, 0, MVPMatrix, 0);
+        Matrix.multiplyMM(MVMatrix, 0, VMatrix, 0, MMatrix, 0);
+        Matrix.multiplyMM(MVPMatrix, 0, ProjMatrix, 0, MVMatrix, 0);
 
         previewFilter.draw(texName, MVPMatrix, STMatrix, aspectRatio);
 
