@@ -90,6 +90,10 @@ public class BluetoothController {
     public void onResume() {
     
         mIsAppStopped = false;
+        if(mBluetoothReceiver == null) {
+            mBluetoothReceiver = new BluetoothReceiver();
+            mContext.registerReceiver(mBluetoothReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
+        }
         if(!mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.enable();
         }
@@ -100,8 +104,8 @@ public class BluetoothController {
     
     /**
      * Requires an earlier onResume, because mScanThread is dereferenced here. The receiver is
-     * registered only in the constructor, so after this call adapter state changes no longer
-     * restart scanning.
+     * unregistered here and registered again in onResume, so until then adapter state changes no
+     * longer restart scanning.
      */
     public void onStop() {
     
@@ -140,12 +144,13 @@ public class BluetoothController {
         public void run() {
         
             // Kept in a field so that onStop can stop the scan with the same callback instance.
-            mBluetoothCallback = new BluetoothScanCallback();
+            final BluetoothScanCallback callback = new BluetoothScanCallback();
+            mBluetoothCallback = callback;
             while(!mIsAppStopped) {
                 try {                   
-                    mBluetoothAdapter.startLeScan(mBluetoothCallback);
+                    mBluetoothAdapter.startLeScan(callback);
                     Thread.sleep(SCAN_TIME * 1000);
-                    mBluetoothAdapter.stopLeScan(mBluetoothCallback);
+                    mBluetoothAdapter.stopLeScan(callback);
                     
                     Collection<Beacon> beacons = mBeaconMap.values();
                     Beacon maxBeacon = null;
@@ -154,20 +159,23 @@ public class BluetoothController {
                     double maxDistance = Double.MAX_VALUE;
                     for(Beacon current : beacons) {
                         ArrayList<Double> distances = current.getPastDistances();
-                        double averageDistance = calculateAverageDistance(distances, OUTLIER_COUNT);
-                        current.setDistance(averageDistance);
-                        if(averageDistance < maxDistance) {
-                            maxBeacon = current;
-                            maxDistance = averageDistance;
+                        synchronized(distances) {
+                            double averageDistance = calculateAverageDistance(distances, OUTLIER_COUNT);
+                            current.setDistance(averageDistance);
+                            if(averageDistance < maxDistance) {
+                                maxBeacon = current;
+                                maxDistance = averageDistance;
+                            }
+                            // Each average covers only the most recent scan window.
+                            distances.clear();
                         }
-                        // Each average covers only the most recent scan window.
-                        distances.clear();
                     }
                     
                     updateCurrentBeacon(maxBeacon);                    
                     Thread.sleep(SLEEP_TIME * 1000);
                     
                 } catch (InterruptedException ie) {
+                    mBluetoothAdapter.stopLeScan(callback);
                     // Log.e throws on a null message.
                     if(ie.getMessage() != null) {
                         Log.e(TAG, ie.getMessage());
@@ -196,7 +204,9 @@ public class BluetoothController {
               } else {
                   distance = Math.pow(10.0d, (rssi - TX_POWER_WEAK) / (-10.0 * DISTANCE_CONSTANT));
               }
-              distances.add(distance);
+              synchronized(distances) {
+                  distances.add(distance);
+              }
           }
 
        }
