@@ -193,7 +193,7 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler, I
     }
 
     /**
-     * MONTH is zero-based, hence the +1. HOUR is the 12-hour field (0 to 11) with no AM/PM marker.
+     * MONTH is zero-based, hence the +1. HOUR_OF_DAY is the 24-hour field (0 to 23).
      * bootTime in epoch milliseconds has 13 digits, so %08d adds no padding.
      */
     private String getCrashTime() {
@@ -202,7 +202,7 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler, I
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH) + 1;
         int day = now.get(Calendar.DAY_OF_MONTH);
-        int hour = now.get(Calendar.HOUR);
+        int hour = now.get(Calendar.HOUR_OF_DAY);
         int minute = now.get(Calendar.MINUTE);
         int second = now.get(Calendar.SECOND);
 
@@ -460,10 +460,12 @@ public class CrashExceptionHandler implements Thread.UncaughtExceptionHandler, I
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
 
-        this.analyticsUncaughtException(thread, ex);
-
-        if (this.handler != null)
-            this.handler.uncaughtException(thread, ex);
+        try {
+            this.analyticsUncaughtException(thread, ex);
+        } finally {
+            if (this.handler != null)
+                this.handler.uncaughtException(thread, ex);
+        }
 
     }
 
