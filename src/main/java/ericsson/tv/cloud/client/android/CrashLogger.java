@@ -89,9 +89,14 @@ public class CrashLogger {
                 StringEntity se = new StringEntity(contents, "UTF-8");
                 httpPost.setEntity(se);
                 httpPost.setHeader("Content-Type", "application/json; charset=UTF-8");
-                HttpResponse response = httpClient.execute(httpPost);
-                if (response.getStatusLine().getStatusCode() == 200)
-                    succ = true;
+                try {
+                    HttpResponse response = httpClient.execute(httpPost);
+                    if (response.getStatusLine().getStatusCode() == 200)
+                        succ = true;
+                }
+                finally {
+                    httpClient.getConnectionManager().shutdown();
+                }
             }
         }
         catch (Exception e) {
