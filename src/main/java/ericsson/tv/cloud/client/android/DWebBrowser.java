@@ -163,6 +163,9 @@ public class DWebBrowser implements IWebBrowser {
                 Log.e("DefaultWebBrowser", "Exception getting current URL: " + js.getMessage());
                 return null;
             }
+            if (url == null) {
+                return null;
+            }
         }
         // "#playback" is 9 characters, so "page#playback" becomes "page" and cookies are read for
         // the base URL.
@@ -178,8 +181,9 @@ public class DWebBrowser implements IWebBrowser {
             // equals cookie wins, and the text after its first '=' is returned.
             String[] cookiesarry = cookiestr.split("; ");
             for (String cookievalue : cookiesarry) {
-                if (cookie.equals(cookievalue.substring(0, cookievalue.indexOf('=')))) {
-                    return cookievalue.substring(cookievalue.indexOf('=') + 1);
+                int eq = cookievalue.indexOf('=');
+                if (eq >= 0 && cookie.equals(cookievalue.substring(0, eq))) {
+                    return cookievalue.substring(eq + 1);
                 }
             }
         }
