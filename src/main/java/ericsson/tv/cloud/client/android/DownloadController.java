@@ -62,9 +62,11 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
     }
 
     public void unregisterDownloadStateChangeListener() {
-        // Only the controller's reference is cleared. The downloader keeps the callback it was
-        // given at registration.
+        // Both the controller's reference and the downloader's callback are cleared.
         mAdapterCallback = null;
+        if(isPlayerInstanceExist()) {
+            activeDownloader.setAdapterCallback(mAdapterCallback);
+        }
     }
 
     @Override
