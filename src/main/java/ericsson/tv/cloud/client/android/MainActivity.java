@@ -297,7 +297,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
         String deepLinkUrl = null;
         DEFAULT_URL = getString(R.string.default_url);
 
-        if (deepLinkData != null) {
+        if (deepLinkData != null && isDebugBuild()) {
             List<String> pathSegments = deepLinkData.getPathSegments();
 
             if (pathSegments != null && pathSegments.size() > 0) {
@@ -398,7 +398,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.alignWithParent = true;
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                params.bottomMargin = (int)dpRatio * 80;
+                params.bottomMargin = (int)(dpRatio * 80);
                 imcRefAppButton.setLayoutParams(params);
 
                 imcRefAppButton.setOnClickListener(new View.OnClickListener() {
@@ -422,7 +422,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.alignWithParent = true;
                 params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                params.bottomMargin = (int) dpRatio * 80;
+                params.bottomMargin = (int)(dpRatio * 80);
                 params.leftMargin = (int)(dpRatio * 90);
                 bugReportButton.setLayoutParams(params);
                 bugReportButton.setOnClickListener(new View.OnClickListener() {
@@ -1961,7 +1961,9 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
 
                     if (!pkgName.isEmpty()) {
                         Intent intent = getPackageManager().getLaunchIntentForPackage(pkgName);
-                        startActivity(intent);
+                        if (intent != null) {
+                            startActivity(intent);
+                        }
                     }
                 } else if (command.equals("getAPIVersion") || command.equals("getShellVersion")) {
                     resultString = "{\"commandId\":\"" + commandId + "\",\"" +

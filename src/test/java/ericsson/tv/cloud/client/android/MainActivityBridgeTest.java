@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Xml;
 
 import com.ericsson.MediaFirstUC.core.GeoLocationManager;
@@ -263,6 +264,21 @@ public class MainActivityBridgeTest {
                 send(host, "shell/networkInHomeDetection?commandId=1"));
         String page = send(host, "shell/bugReport?commandId=2");
         assertTrue(page, page.contains("\"commandId\":\"2\",\"success\": true,\"command\":\"bugReport\", \"logs\":{"));
+    }
+
+    @Test
+    public void launchingAMissingAppLeavesTheBridgeWorking() throws Exception {
+        AppHost host = new AppHost(true);
+        host.request("shell/launchApp?commandId=1&pkgName=no.such.app");
+        assertTrue(send(host, "shell/getShellVersion?commandId=2").contains("\"commandId\":\"2\",\"success\": true"));
+    }
+
+    @Test
+    public void aDeepLinkDoesNotSwitchTheReleaseAppToAnotherHost() throws Exception {
+        AppHost host = new AppHost(true);
+        host.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("reach://reachclient.com/other.example")));
+        host.settle();
+        assertFalse(joined(host.received()).contains("other.example"));
     }
 
     @Test
