@@ -167,8 +167,8 @@ class PlaybackMetrics {
         // Already recording; a second start would create a second timer.
         if (sendTimer != null ) return;
         // After a periodic send, the original startTime is kept so the played span continues; it
-        // is reset only once getIncrementalPlaybackMetrics clears the flag.
-        if (! isCreateResponseCalled) {
+        // is reset once getIncrementalPlaybackMetrics clears the flag or after a stop.
+        if (! isCreateResponseCalled || startTime == 0) {
             startTime = new Date().getTime();
         }
         startTimeOfSendInterval = new Date().getTime();
@@ -347,7 +347,7 @@ class PlaybackMetrics {
                 // The first unconsumed sent entry holds data that the previous call already
                 // counted partly from memory, so only its growth beyond the remembered buffering
                 // count and bitrate position is added. Every later entry is new and is counted
-                // whole.
+                // whole, except a carried bitrate, whose cumulative duration adds only its growth.
                 if (k != deltaMetrics.sentUsed) {
                     bufCounts += bufferingCount;
                     for (int j = 0; j < bitrates.length(); ++j) {
@@ -355,8 +355,10 @@ class PlaybackMetrics {
                         JSONObject bitrate = bitrates.getJSONObject(j);
                         int bRate = bitrate.getInt("bitRate");
                         long bDur = bitrate.getLong("duration");
-                        totalTimeWatched += bDur;
-                        sumWeightedBitRates += (bRate * bDur);
+                        long carried = (j == 0 && deltaMetrics.sentJsons.get(k - 1).getJSONArray("bitRates").length() > 0)
+                                ? deltaMetrics.lastBitrateDurationUsed : 0;
+                        totalTimeWatched += (bDur - carried);
+                        sumWeightedBitRates += (bRate * (bDur - carried));
                         // Later entries of one sent object are always listed; the first is skipped
                         // when it repeats the previous rate, since the current bitrate is carried
                         // across sends.
@@ -431,9 +433,8 @@ class PlaybackMetrics {
             } else {
                 bufCounts += (bufferingCount - deltaMetrics.lastBufferingCountUsed);
             }
-            // The current span is added while recording, or when it was never stopped since the
-            // last call.
-            if (startTime != 0 || ! isStopRecordingCalledOnce) {
+            // The current span is added only while recording.
+            if (startTime != 0) {
                 playedDurations.put(totalDuration);
             }
             if (! isStopRecordingCalledOnce) {

@@ -326,4 +326,20 @@ public class MainActivityBridgeTest {
         assertTrue(open, open.contains("assetId%3Ds7%26utcCatchUpEndTime%3D200%26"));
         send(host, "companion/pair?commandId=3&data=[]");
     }
+
+    @Test
+    public void pausedPlaybackReportsNoWatchedTimeAfterItWasCollected() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "analytics/playbackSessionStarts?commandId=1&playbackSessionId=s1");
+        send(host, "videoPlayer/setDataSource?commandId=2&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        // the engine reports that playback started, then paused
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 1);
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 2);
+        host.settle();
+        String page = send(host, "analytics/getPeriodicPlaybackMetrics?commandId=3&timeSinceStart=1");
+        assertTrue(page, page.contains("\"durationsWatched\":["));
+        page = send(host, "analytics/getPeriodicPlaybackMetrics?commandId=4&timeSinceStart=2");
+        assertTrue(page, page.contains("\"reason\":\"Watched duration is 0\""));
+    }
 }
