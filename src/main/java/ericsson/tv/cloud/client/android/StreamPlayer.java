@@ -541,6 +541,7 @@ class StreamPlayer implements ImcManagerListener {
                 conf.setMaxManifestRetry(manifestRetryCount);
             }
 
+            waitingForResetCompletion = false;
             // With an activity, the manager is built with the cast manager instance. A player
             // built from a plain context gets none.
             if (mActivity != null)
@@ -672,7 +673,7 @@ class StreamPlayer implements ImcManagerListener {
             {
                 Gson gson = new Gson();
                 JsonObject webMeta = gson.fromJson(meta, JsonObject.class);
-                isPRBlocked = Utils.isPBREnforced(webMeta);
+                isPRBlocked = webMeta != null && Utils.isPBREnforced(webMeta);
             }
         }).start();
     }
@@ -696,6 +697,7 @@ class StreamPlayer implements ImcManagerListener {
                 controller.onError(errStr);
                 mgr = null;
                 setState(PlayerState.Idle);
+                return false;
             }
 
             setState(PlayerState.Preparing);
@@ -722,10 +724,14 @@ class StreamPlayer implements ImcManagerListener {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        ImcManager m = mgr;
+                        if (m == null) {
+                            return;
+                        }
                         if (mState == PlayerState.Paused) {
-                            mgr.resume();
+                            m.resume();
                         } else if(mState != PlayerState.Started) {
-                            mgr.start();
+                            m.start();
                         }
                     }
                 });
@@ -1322,6 +1328,7 @@ class StreamPlayer implements ImcManagerListener {
                             Log.v(TAG, e.getMessage());
                         }
                     }
+                    hasAudioTrackNotified = false;
                 }
 
                 // reset(), release(false) and onError() set this flag. The manager is dropped only

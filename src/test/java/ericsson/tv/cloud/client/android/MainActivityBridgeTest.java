@@ -342,4 +342,22 @@ public class MainActivityBridgeTest {
         page = send(host, "analytics/getPeriodicPlaybackMetrics?commandId=4&timeSinceStart=2");
         assertTrue(page, page.contains("\"reason\":\"Watched duration is 0\""));
     }
+
+    @Test
+    public void audioTracksRequestOnASecondVideoIsAnsweredWhenItStops() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "videoPlayer/setDataSource?commandId=1&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        // the engine reports that buffering stopped, then that the stop is done
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 7);
+        send(host, "videoPlayer/stop?commandId=2");
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 16);
+        send(host, "videoPlayer/setDataSource?commandId=3&mediaId=m2&ownerId=o1&hostId=box.local&isLive=false");
+        send(host, "videoPlayer/getAudioTracks?commandId=4");
+        send(host, "videoPlayer/stop?commandId=5");
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 16);
+        host.settle();
+        String page = joined(host.received());
+        assertTrue(page, page.contains("\"success\": false,\"command\":\"getAudioTracks\",\"commandId\":\"4\""));
+    }
 }
