@@ -612,11 +612,12 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
             // path.
             suspended = false;
             isAtHomeBlocked = false;
-            // Track availability is reset for the new media, and a fresh lock object is made for
-            // each open.
-            forceAudioTrackNotify = false;
-            isAudioTrackAvailable = false;
-            audioTrackLock = new Object();
+            // Track availability is reset for the new media under the same lock, so a request
+            // still waiting keeps receiving notifications.
+            synchronized(audioTrackLock) {
+                forceAudioTrackNotify = false;
+                isAudioTrackAvailable = false;
+            }
             // The DRM seed goes in before the data source, and the access token only after the
             // data source is accepted; prepareAsync comes last.
             activePlayer.setDrmSeed(GetDRM("KEY_SEED"));
@@ -1317,9 +1318,8 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
         PerfTracer.EndEvent(PerfTracer.PerfTrace_Events.PerfEvt_Tune.ordinal());
         initializeTracks();
         onPlaybackDurationChanged(duration/1000.0);
-        // desiredTime / 1000 is long division, so 12345 ms is reported as 12.0 s, while the
-        // duration above keeps fractions: 12345 ms gives 12.345.
-        onPlaybackPositionChanged(desiredTime/1000);
+        // The position keeps fractions like the duration above: 12345 ms gives 12.345.
+        onPlaybackPositionChanged(desiredTime/1000.0);
         
         // Playback is held paused only when no preload is involved; with any other preload state,
         // playVideo runs even if Pause was requested. The forced call reports Paused even while
@@ -1806,6 +1806,10 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
             else {
                 responseStream = urlConnection.getErrorStream();
             }
+            if (responseStream == null) {
+                Log.d(TAG, "InHomeStatus empty response body");
+                return inHomeStatusError;
+            }
             InputStreamReader responseClicheReader = new InputStreamReader(responseStream, "UTF-8");
             // The buffer counts chars, not bytes.
             final int RESPONSE_BUFFER_BYTES = 1024;
@@ -1914,7 +1918,7 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
     /**
      * Requests that arrive while a task runs wait here. Each task's onPostExecute runs one queued
      * job, and the next one runs when that job's own task finishes; a queued job that starts no
-     * task leaves the rest waiting.
+     * task leaves the rest waiting, except a go-check, which passes on to the next job.
      */
     private Queue<Runnable> networkInHomeAsyncQueue;
 
@@ -2138,6 +2142,11 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
         if (networkIHDReadyState==NETWORK_IHD_READY_READY) {
             AsyncNetworkInHomeGoCheck networkInHomeGoCheck = new AsyncNetworkInHomeGoCheck();
             networkInHomeGoCheck.execute();
+         } else {
+            Runnable job = networkInHomeAsyncQueue.poll();
+            if(job!=null) {
+                job.run();
+            }
          }
     }
 

@@ -360,4 +360,18 @@ public class MainActivityBridgeTest {
         String page = joined(host.received());
         assertTrue(page, page.contains("\"success\": false,\"command\":\"getAudioTracks\",\"commandId\":\"4\""));
     }
+
+    @Test
+    public void audioTracksRequestIsAnsweredWhenAnotherVideoIsOpened() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "videoPlayer/setDataSource?commandId=1&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false");
+        send(host, "videoPlayer/getAudioTracks?commandId=2");
+        send(host, "videoPlayer/setDataSource?commandId=3&mediaId=m2&ownerId=o1&hostId=box.local&isLive=false");
+        // the engine reports that buffering stopped, so the tracks are there
+        ImcEngine.Manager.last.onAppCallbackIMC(3, "", 7);
+        host.settle();
+        String page = joined(host.received());
+        assertTrue(page, page.contains("\"success\": true,\"command\":\"getAudioTracks\",\"commandId\":\"2\""));
+    }
 }
