@@ -688,8 +688,7 @@ public class Utils {
             Log.d(TAG, "Found Cytetor log directory on sd card.");
 
             File imcLog = new File(logDir + File.separator + "imc-1.log");
-            try {
-                BufferedReader br = new BufferedReader(new FileReader(imcLog));
+            try (BufferedReader br = new BufferedReader(new FileReader(imcLog))) {
                 String s;
 
                 // Each line gets a trailing newline. A missing folder or file leaves the builder
@@ -732,6 +731,13 @@ public class Utils {
         } catch (IOException e) {
             Log.e(TAG,"logcat file opening exception :"+e.toString());
             e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException closeException) {
+                    Log.e(TAG, closeException.toString());
+                }
+            }
             // A failed write returns null rather than a partial file.
             file = null;
         }
