@@ -374,4 +374,14 @@ public class MainActivityBridgeTest {
         String page = joined(host.received());
         assertTrue(page, page.contains("\"success\": true,\"command\":\"getAudioTracks\",\"commandId\":\"2\""));
     }
+
+    @Test
+    public void setDataSourceTakesMetadataWithoutATitle() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        String page = send(host, "videoPlayer/setDataSource?commandId=2&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false&metadataInfo={\"title\":null}");
+        assertTrue(page, page.contains("{\"commandId\":\"2\",\"success\": true"));
+        page = send(host, "videoPlayer/setDataSource?commandId=3&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false&metadataInfo=");
+        assertTrue(page, page.contains("{\"commandId\":\"3\",\"success\": true"));
+    }
 }

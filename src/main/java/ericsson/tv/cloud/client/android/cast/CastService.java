@@ -467,8 +467,13 @@ public class CastService extends Service implements IBridgeAdapter, ICastSession
 
         try {
             JsonObject metaDataObject = new Gson().fromJson(metadata, JsonObject.class);
+            if (metaDataObject == null) {
+                Log.d(TAG, "updateMetadataInfo: metadata info is empty");
+                sIsPlayPauseBlocked = false;
+                return;
+            }
             JsonElement titleElement = metaDataObject.get("title");
-            if (titleElement != null) {
+            if (titleElement != null && !titleElement.isJsonNull()) {
                 mCurrentlyPlayingTitle = titleElement.getAsString();
             } else {
                 mCurrentlyPlayingTitle = "";
