@@ -96,6 +96,7 @@ public class MFConnectivityManager {
         registerConnectivityChange();
         mThresholdBandwidth = mContext.getResources().getInteger(R.integer.threshold_bandwidth);
         mCountDownExpiry = mContext.getResources().getInteger(R.integer.threshold_wait_time);
+        networkMonitorTimer = createNetworkMonitorTimer();
     }
 
     /**
@@ -105,6 +106,7 @@ public class MFConnectivityManager {
         unregisterConnectivityChange();
         isTimerStarted = false;
         mNetworkCapabilities = null;
+        mNetworkHandler.removeCallbacksAndMessages(null);
         // Cancelling stops onFinish, so no Low callback is delivered after a reset.
         if (networkMonitorTimer != null) {
             networkMonitorTimer.cancel();
@@ -211,7 +213,7 @@ public class MFConnectivityManager {
                     Log.d(TAG, "onCapabilitiesChanged: bandwidth less than threshold start timer");
                     networkMonitorTimer.start();
                     isTimerStarted = true;
-                } else {
+                } else if (bandwidth >= mThresholdBandwidth) {
                     // High is sent only after a Low was actually delivered, so the listener always
                     // sees Low and High in pairs.
                     if (isLowBandWidthNotified && mListener != null) {
@@ -363,11 +365,14 @@ public class MFConnectivityManager {
     }
 
     /**
-     * Built once, when the singleton is constructed, from the field values at that moment: a 10000
-     * ms run that ticks every 2000 ms. The same timer object is restarted for each low-bandwidth
+     * Built when the singleton is constructed and rebuilt in init with the configured wait time;
+     * it ticks every 2000 ms. The same timer object is restarted for each low-bandwidth
      * episode and cancelled in resetManager.
      */
-    private CountDownTimer networkMonitorTimer = new CountDownTimer(mCountDownExpiry, mCountDownInterval) {
+    private CountDownTimer networkMonitorTimer = createNetworkMonitorTimer();
+
+    private CountDownTimer createNetworkMonitorTimer() {
+        return new CountDownTimer(mCountDownExpiry, mCountDownInterval) {
         // Holds only the most recent tick's verdict, not a count of low ticks.
         private boolean lowBandwidth = false;
 
@@ -411,6 +416,7 @@ public class MFConnectivityManager {
                 Log.e(TAG, "onFinish: mNetworkCapabilities is null");
             }
         }
-    };
+        };
+    }
 
 }
