@@ -384,4 +384,21 @@ public class MainActivityBridgeTest {
         page = send(host, "videoPlayer/setDataSource?commandId=3&mediaId=m1&ownerId=o1&hostId=box.local&isLive=false&metadataInfo=");
         assertTrue(page, page.contains("{\"commandId\":\"3\",\"success\": true"));
     }
+
+    @Test
+    public void nextDownloadIsTheCurrentUsersPendingOne() throws Exception {
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "download/onDownloadStateChanged?commandId=1&callback=st");
+        String item = "&ownerId=o1&hostId=box.local&audioTrack=en&mediaInfo={}";
+        send(host, "download/startDownload?commandId=2&assetId=a1&mediaId=m1" + item);
+        // the player is busy, so a2 waits to be retried (100/101) and is taken when a1 goes
+        send(host, "download/startDownload?commandId=3&assetId=a2&mediaId=m2" + item);
+        assertTrue(send(host, "download/deleteDownload?commandId=4&assetId=a1").contains("st({\"assetId\":\"a2\",\"status\":0"));
+        // another user's downloads are not taken
+        send(host, "devTools/setEnvironment?commandId=5&env={\"userId\":\"u2\"}");
+        send(host, "download/startDownload?commandId=6&assetId=a3&mediaId=m3" + item);
+        String page = send(host, "download/deleteDownload?commandId=7&assetId=a3");
+        assertFalse(page, page.contains("st({\"status\":0"));
+    }
 }

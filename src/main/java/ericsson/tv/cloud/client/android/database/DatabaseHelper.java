@@ -116,6 +116,8 @@ public class DatabaseHelper {
         // A row only needs to exist; its columns are not read.
         if (cursor != null && cursor.getCount() > 0) {
             updateRequired = true;
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
@@ -184,6 +186,8 @@ public class DatabaseHelper {
         boolean updateRequired = false;
         if (cursor != null && cursor.getCount() > 0) {
             updateRequired = true;
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
@@ -237,8 +241,11 @@ public class DatabaseHelper {
 
             Cursor cursor = mContentResolver.query(MediaContract.DownloadInfo.CONTENT_URI, projection,
                     selection, selectionArgs, null);
-            if(cursor != null && cursor.getCount() > 0) {
+            boolean pausedByUser = cursor != null && cursor.getCount() > 0;
+            if(cursor != null) {
                 cursor.close();
+            }
+            if(pausedByUser) {
                 return -1;
             }
         }
@@ -339,6 +346,8 @@ public class DatabaseHelper {
             mContentResolver.delete(MediaContract.MediaInfo.CONTENT_URI, "user_id" + WHERE_PLACEHOLDER +
                     AND_OPERATOR +
                     "media_id" + WHERE_PLACEHOLDER, mediaSelectionArgs);
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return mContentResolver.delete(MediaContract.DownloadInfo.CONTENT_URI, selection, selectionArgs);
@@ -430,6 +439,8 @@ public class DatabaseHelper {
         Cursor downloadStatusCursor = getDownloadStatusCursor(assetId);
         if (downloadStatusCursor != null && downloadStatusCursor.getCount() > 0) {
             item = populateDownloadStatusJson(assetId, downloadStatusCursor);
+        } else if (downloadStatusCursor != null) {
+            downloadStatusCursor.close();
         }
         return item;
     }
@@ -448,6 +459,8 @@ public class DatabaseHelper {
             if (mediaId != null) {
                 item = populateMediaInfoJson(mediaId, downloadStatus);
             }
+        } else if (downloadStatusCursor != null) {
+            downloadStatusCursor.close();
         }
         return item;
     }
@@ -471,6 +484,8 @@ public class DatabaseHelper {
                         .getColumnIndex("asset_id")));
                 downloadsArray.put(downloadInfoJsonObject);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return downloadsArray;
@@ -534,6 +549,8 @@ public class DatabaseHelper {
             } catch (JSONException e) {
                 Log.e(TAG, "Exception while inserting mediainfo in json object : " + e);
             }
+        }
+        if (mediaInfoCursor != null) {
             mediaInfoCursor.close();
         }
 
@@ -642,6 +659,8 @@ public class DatabaseHelper {
             cursor.moveToFirst();
             assetId = cursor.getString(cursor
                     .getColumnIndex("asset_id"));
+        }
+        if (null != cursor) {
             cursor.close();
         }
 
@@ -664,6 +683,8 @@ public class DatabaseHelper {
             cursor.moveToFirst();
             mediaId = cursor.getString(cursor
                     .getColumnIndex("media_id"));
+        }
+        if (null != cursor) {
             cursor.close();
         }
 
@@ -703,6 +724,9 @@ public class DatabaseHelper {
             cursor.close();
             return itemData;
         } else {
+            if (null != cursor) {
+                cursor.close();
+            }
             return null;
         }
     }
@@ -710,16 +734,16 @@ public class DatabaseHelper {
     public DownloadData getNextDownloadItem() {
         String selection = mUserSelectionClause +
                 AND_OPERATOR
-                + "download_status"
+                + "(download_status"
                 + WHERE_PLACEHOLDER
                 + OR_OPERATOR
                 + "download_status"
                 + WHERE_PLACEHOLDER
 				+ OR_OPERATOR
 				+ "download_status"
-                + WHERE_PLACEHOLDER
+                + WHERE_PLACEHOLDER + ")"
 				+ AND_OPERATOR
-				+ "download_extra_status"
+				+ "(download_extra_status"
                 + WHERE_PLACEHOLDER
 				+ OR_OPERATOR
 				+ "download_extra_status"
@@ -735,10 +759,16 @@ public class DatabaseHelper {
                 + WHERE_PLACEHOLDER
 				+ OR_OPERATOR
 				+ "download_extra_status"
-                + WHERE_PLACEHOLDER;
+                + WHERE_PLACEHOLDER
+				+ OR_OPERATOR
+				+ "download_extra_status"
+                + WHERE_PLACEHOLDER
+				+ OR_OPERATOR
+				+ "download_extra_status"
+                + WHERE_PLACEHOLDER + ")";
 
         // Placeholders bind in the order they appear: the user id, then three download_status
-        // values, then six download_extra_status values. Keep the two lists aligned when changing
+        // values, then eight download_extra_status values. Keep the two lists aligned when changing
         // either.
         String selectionArgs[] = new String[]{mUserId,
                 String.valueOf(300),
@@ -749,7 +779,9 @@ public class DatabaseHelper {
                 String.valueOf(103),
                 String.valueOf(105),
                 String.valueOf(102),
-                String.valueOf(0)};
+                String.valueOf(0),
+                String.valueOf(101),
+                String.valueOf(104)};
 
         return getDownloadData(selection, selectionArgs);
     }
