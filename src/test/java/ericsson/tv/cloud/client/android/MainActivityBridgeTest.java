@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Xml;
@@ -30,6 +31,7 @@ import org.apache.http.HttpEntity;
 import org.apache.http.util.EntityUtils;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -400,5 +402,18 @@ public class MainActivityBridgeTest {
         send(host, "download/startDownload?commandId=6&assetId=a3&mediaId=m3" + item);
         String page = send(host, "download/deleteDownload?commandId=7&assetId=a3");
         assertFalse(page, page.contains("st({\"status\":0"));
+    }
+
+    @Test
+    public void downloadsOfAVersionTwoDatabaseAreUpgradedAtStart() throws Exception {
+        SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("downloads.db", 0, null);
+        db.execSQL("CREATE TABLE download_info (_id INTEGER PRIMARY KEY AUTOINCREMENT, media_id TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE media_info (_id INTEGER PRIMARY KEY AUTOINCREMENT, media_id TEXT NOT NULL)");
+        db.setVersion(2);
+        db.close();
+        AppHost host = new AppHost(true);
+        send(host, ENV);
+        send(host, "download/startDownload?commandId=1&assetId=a1&mediaId=m1&ownerId=o1&hostId=box.local&audioTrack=en&mediaInfo={}");
+        assertTrue(send(host, "download/getDownloadsList?commandId=2").contains("\"assetId\":\"a1\",\"mediaId\":\"m1\""));
     }
 }

@@ -174,8 +174,8 @@ public class MediaContentProvider extends ContentProvider {
                 throw new UnsupportedOperationException("Update failed unknown uri: " + uri);
         }
 
-        // Unlike insert and delete, no change notification is sent here, so observers of the table
-        // URI hear nothing about updates.
+        // As in insert and delete, observers of the table URI are told about the change.
+        getContext().getContentResolver().notifyChange(uri, null, false);
         return rowsUpdated;
     }
 
@@ -233,7 +233,8 @@ public class MediaContentProvider extends ContentProvider {
             // media row is lost.
             if (oldVersion < 3) {
                 upgradeToVersionThree(db);
-                oldVersion = 3;
+                // createTables already builds the newest schema.
+                oldVersion = newVersion;
             }
             if (oldVersion < 4) {
                 upgradeToVersionFour(db);
