@@ -3,8 +3,6 @@ package com.telvinex.OSMPRender;
 import android.graphics.SurfaceTexture;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import com.telvinex.OSMPRender.filter.GlAdaptiveNightvisionES3Filter;
@@ -32,7 +30,6 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
     boolean needSetup;
     private GlFilter pendingFilter;
     private boolean filterPending;
-    private final Handler mainHandler;
     private voGLSurfaceView.SurfaceCallBack surfaceCallBack;
     private boolean videoEnhancementEnabled;
 
@@ -41,7 +38,6 @@ public class EPlayerRenderer extends EFrameBufferObjectRenderer implements Surfa
         // Identity until the first frame supplies the texture transform.
         Matrix.setIdentityM(STMatrix, 0);
         EglUtil.checkEglError("Create filter" );
-        mainHandler = new Handler(Looper.getMainLooper());
         glFilter =  new GlAdaptiveNightvisionES3Filter();
 
         // Initially, video enhancement is off
