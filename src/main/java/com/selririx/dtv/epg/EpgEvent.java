@@ -626,15 +626,14 @@ public class EpgEvent implements Parcelable {
 		mNumberOfEventGroups = readCount(parcel);
 		if (mNumberOfEventGroups > mEventGroups.length)
 			mEventGroups = new EpgEventGroup[mNumberOfEventGroups];
-		// j advances for every marker, so each present group keeps its written slot and absent
-		// slots are null. mNumberOfEventGroups keeps the written count. For example, markers 1, 0, 1
-		// fill slots 0 and 2 and leave the count at 3.
-		int j = 0;
+		// Each present group keeps its written slot and absent slots are null.
+		// mNumberOfEventGroups keeps the written count. For example, markers 1, 0, 1 fill slots 0
+		// and 2 and leave the count at 3.
 		for (int i = 0; i < mNumberOfEventGroups; i++) {
 			if (parcel.readInt() != 0) {
-				mEventGroups[j++] = new EpgEventGroup().readFromParcel(parcel);
+				mEventGroups[i] = new EpgEventGroup().readFromParcel(parcel);
 			} else {
-				mEventGroups[j++] = null;
+				mEventGroups[i] = null;
 			}
 		}
 		
