@@ -38,6 +38,8 @@ public class LogcatRecorderTest {
             ILogcatRecorderControl control = bind();
             control.logUserAction("zap 5");
             control.setUploadURL("http://localhost:" + server.getAddress().getPort() + "/");
+            // The recorder thread opens the dump; the host has no logcat command, so it then stops.
+            DtvLauncher.recorder.mRecorderThread.join(5000);
             assertTrue(DtvLauncher.recorder.sendDump());
             String sent = uploads.poll(10, TimeUnit.SECONDS) + uploads.poll(10, TimeUnit.SECONDS);
             assertTrue(sent.contains("/user"));
