@@ -25,10 +25,10 @@ public class Utils {
 	}
 
 	public static MAL_EPG_ExtendedEventItem getEpgExtendedEventItem(
-			MAL_EPG_Event event, int position, int eectedPosition) {
+			MAL_EPG_Event event, int position, int itemPosition) {
 		return new MAL_EPG_ExtendedEventItem(
 				malJNI.MAL_EPG_Event_getExtendedEventItem(MAL_EPG_Event
-						.getCPtr(event), event, position, eectedPosition), true);
+						.getCPtr(event), event, position, itemPosition), true);
 	}
 
 	public static MAL_PVR_ConflictReport getConflictReport(
