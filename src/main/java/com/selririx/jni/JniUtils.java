@@ -20,12 +20,11 @@ public class JniUtils {
 		// The cast keeps the low 32 bits: 4294967297L (2^32 + 1) becomes 1, and 2147483648L
 		// becomes -2147483648. Logging the error does not stop the truncated value from being
 		// returned.
-		int intValueFromLong = (int) value;
 		if (value < Integer.MIN_VALUE || value > Integer.MAX_VALUE) {
 			mLog.e(value + " cannot be cast to int without changing its value.");
 		}
 
-		return intValueFromLong;
+		return (int) value;
 	}
 
 	/**
