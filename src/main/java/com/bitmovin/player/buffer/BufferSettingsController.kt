@@ -5,13 +5,13 @@ import com.bitmovin.player.api.buffer.BufferType
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.playback.PlayerSession
 
 internal class BufferSettingsController(
-    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
     private val configService: PlayerSession,
     private val loadControl: LoadControl,
 ) : BufferController, BufferPreloader {

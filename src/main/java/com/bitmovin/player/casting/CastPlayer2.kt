@@ -13,7 +13,7 @@ import com.bitmovin.player.casting.data.callback.CastEventCallback
 import com.bitmovin.player.casting.data.callback.CastMethodCallback
 import com.bitmovin.player.casting.data.callback.RemoteReceiverEventClassMapper
 import com.bitmovin.player.event.CastEventBus
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.json.JsonConverter
 import com.bitmovin.player.playback.BasePlayer
@@ -35,8 +35,8 @@ internal class CastPlayer2(
     private val castContext: CastContext,
     private val mainHandler: Handler,
     private val playlistStateAggregator: PlaylistStateAggregator,
-    private val eventEmitter: EventEmitter2<Event, PrivateCastEvent>,
-    private val castEventEmitter: EventEmitter2<Event, PrivateCastEvent>,
+    private val eventEmitter: InternalEventEmitter<Event, PrivateCastEvent>,
+    private val castEventEmitter: InternalEventEmitter<Event, PrivateCastEvent>,
     private val configService: PlayerSession,
     private val castSourcesMapper: CastSourcesMapper,
     private val castSourcesManager: CastSourcesManager

@@ -2,7 +2,7 @@ package com.bitmovin.player.di
 
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.audio.track.AudioTrackManager
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope
 internal class DownloadManagerDefinition : Function2<Scope, DefinitionParameters, AudioTrackManager> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): AudioTrackManager {
         return LocalAudioTrackManager(
-            scope.get<EventEmitter2<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, EventListener2>>(),
             scope.get<PlayerSession>(),
             scope.get<TimeService>(),
             scope.get<AudioQualityHandler>(),

@@ -4,16 +4,16 @@ import android.content.Context
 import com.bitmovin.player.deficiency.DeficiencyEmitter
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal class NetworkMonitorDefinition : Function2<Scope, DefinitionParameters, DeficiencyReporter> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): DeficiencyReporter {
-        // The emitter is started before it is handed out and uses the Context and EventEmitter2
+        // The emitter is started before it is handed out and uses the Context and InternalEventEmitter
         // from this scope.
-        return DeficiencyEmitter(scope.get<Context>(), scope.get<EventEmitter2<Event, EventListener2>>()).apply { start() }
+        return DeficiencyEmitter(scope.get<Context>(), scope.get<InternalEventEmitter<Event, EventListener2>>()).apply { start() }
     }
 
     companion object {

@@ -19,7 +19,7 @@ import com.bitmovin.player.buffer.BufferPreloader
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.buffer.DefaultBufferApi
 import com.bitmovin.player.deficiency.DeficiencyService
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.gateway.GatewayNotifier
 import com.bitmovin.player.gateway.PlayerGateway
 import com.bitmovin.player.media.BufferLoadControl
@@ -112,9 +112,9 @@ object PlayerKoinModule {
         single<Executor> { Executor() }
 
         // The unqualified emitter and the Public-qualified one below are two separate instances.
-        single<EventEmitter2> { EventEmitter2() }
+        single<InternalEventEmitter> { InternalEventEmitter() }
         // Second emitter registered under the public qualifier
-        single<EventEmitter2>(PlayerQualifier.EventEmitter.Public) { EventEmitter2() }
+        single<InternalEventEmitter>(PlayerQualifier.EventEmitter.Public) { InternalEventEmitter() }
         single<ComponentRegistry> { ComponentRegistry() }
         // One session per module, built from the config and license key given to
         // createPlayerModule.

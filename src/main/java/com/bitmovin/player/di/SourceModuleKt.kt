@@ -6,7 +6,7 @@ import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.buffer.BufferLevelProvider
 import com.bitmovin.player.buffer.LocalBufferLevelProvider
 import com.bitmovin.player.buffer.LowLatencyBufferLevelProvider
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.media.PlayerAdapter
 import com.bitmovin.player.media.loading.BufferSettings
@@ -63,7 +63,7 @@ internal fun createSourceModule(source: SourceInternal) = module {
         // This reuses the source's own dispatcher instead of creating a new one. It attaches the
         // emitter resolved under the Parent qualifier, then starts. The nullable it in onClose
         // only stops an instance that was actually created.
-        scoped<EventEmitter2<SourceEvent, EventListener2>> {
+        scoped<InternalEventEmitter<SourceEvent, EventListener2>> {
             source.eventDispatcher.apply {
                 addEmitter(get(DiQualifier.EventEmitter.Parent))
                 start()
@@ -72,7 +72,7 @@ internal fun createSourceModule(source: SourceInternal) = module {
 
         // This exposes the same dispatcher under the Source qualifier with a star-projected
         // listener type. Both lookups share one started instance.
-        scoped<EventEmitter2<SourceEvent, *>>(DiQualifier.EventEmitter.Source) { get<EventEmitter2<SourceEvent, EventListener2>>() }
+        scoped<InternalEventEmitter<SourceEvent, *>>(DiQualifier.EventEmitter.Source) { get<InternalEventEmitter<SourceEvent, EventListener2>>() }
 
         // The source resolves both as its own type and as Source.
         scoped { source } bind Source::class

@@ -4,7 +4,7 @@ import android.os.Handler
 import com.bitmovin.android.exoplayer2.trackselection.TrackSelection
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.media.track.selection.TrackSelector
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal class TrackSelectorDefinition : Function2<Scope, DefinitionParameters, TrackSelector> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): TrackSelector {
         return TrackSelectorImpl(
-            scope.get<EventEmitter2<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, EventListener2>>(),
             scope.get<PlayerSession>(),
             scope.get<ConfigProvider>(),
             scope.get<ThreadPolicy>(),

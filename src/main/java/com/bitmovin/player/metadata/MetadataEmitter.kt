@@ -8,7 +8,7 @@ import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceStore
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.metadata.MetaDataListener
 import com.bitmovin.player.exoplayer.metadata.MetadataConverter
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 internal class MetadataEmitter(
     scopeProvider: Clock2,
     private val store: ComponentRegistry,
-    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
     private val activeSourceProvider: SourceProvider,
     private val timeService: TimeService
 ) : MetaDataListener, PlayerComponent {

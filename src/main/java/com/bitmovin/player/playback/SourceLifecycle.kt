@@ -2,11 +2,11 @@ package com.bitmovin.player.playback
 
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceAction
 
-internal class SourceLifecycle(private val eventEmitter: EventEmitter2<SourceEvent, *>,
+internal class SourceLifecycle(private val eventEmitter: InternalEventEmitter<SourceEvent, *>,
                       private val source: SourceInternal,
                       private val store: ComponentRegistry) : BasePlayer(), PlayerReporter,
                                                               PlayerMessenger {

@@ -4,13 +4,13 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.di.SourceScopeService
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceAction
 import com.bitmovin.player.state.SourceStore
 
-internal class SourceManager(private val playerEventEmitter: EventEmitter2<Event, EventListener2>,
+internal class SourceManager(private val playerEventEmitter: InternalEventEmitter<Event, EventListener2>,
                              private val sourceScopeService: SourceScopeService,
                              private val store: ComponentRegistry) : BasePlayer(),
                                                                      SourceListController {

@@ -5,7 +5,7 @@ import com.bitmovin.android.exoplayer2.Player
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.source.Source
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.BasePlayer
@@ -13,7 +13,7 @@ import com.bitmovin.player.playback.SourceProvider
 
 internal class SourceTransitionTracker(
     private val exoPlayer: ConfigProvider,
-    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
     private val activeSourceProvider: SourceProvider
 ) : BasePlayer(), SourceTransitionListener {
 

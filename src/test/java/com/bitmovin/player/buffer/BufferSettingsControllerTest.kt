@@ -5,7 +5,7 @@ import com.bitmovin.player.api.buffer.BufferType
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.playback.DefaultConfigService
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BufferSettingsControllerTest {
-    private val emitter = EventEmitter2<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, EventListener2>()
     private val loadControl = LoadControl()
     private val configService = DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key")
     private val controller = BufferSettingsController(emitter, configService, loadControl)

@@ -2,7 +2,7 @@ package com.bitmovin.player.casting
 
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.event.casting.CastStoppingEvent
@@ -18,7 +18,7 @@ class CastSessionListenerTest {
     @Test
     fun sessionStatesReachTheStoreAndTheEvents() {
         val store = createStore(SessionStore())
-        val emitter = EventEmitter2<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, EventListener2>()
         val events = mutableListOf<Event>()
         emitter.on(Event::class) { events.add(it) }
         val listener = CastSessionListener(store, emitter, object : CastClient {

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.buffer.BufferReadinessChecker
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.PlaybackControl
@@ -34,7 +34,7 @@ class PlayerGraphExampleTest {
                 single { Clock2() }
                 single { Timer(true) }
                 single { ConfigProvider() }
-                single { EventEmitter2<Event, EventListener2>() }
+                single { InternalEventEmitter<Event, EventListener2>() }
                 single { BufferReadinessChecker(get()) }
                 single(definition = StoreDefinition.instance)
                 single(definition = SourceLoaderDefinition(PlayerConfig(), "player-key"))
@@ -45,7 +45,7 @@ class PlayerGraphExampleTest {
             })
         }.koin
         val events = mutableListOf<Event>()
-        val emitter = koin.get<EventEmitter2<Event, EventListener2>>()
+        val emitter = koin.get<InternalEventEmitter<Event, EventListener2>>()
         emitter.on(Event::class) { events.add(it) }
         val controller = koin.get<PlaybackControl>()
 

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.ContentType
 import com.bitmovin.player.playback.DefaultConfigService
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ImpressionTrackerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("impressions", Context.MODE_PRIVATE)
-    private val emitter = EventEmitter2<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, EventListener2>()
     private val bodies = LinkedBlockingQueue<String>()
 
     private fun tracker(result: () -> LoadResult) = ImpressionTracker(

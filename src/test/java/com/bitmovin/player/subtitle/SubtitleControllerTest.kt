@@ -20,7 +20,7 @@ import com.bitmovin.player.audio.quality.LocalAudioQualityController
 import com.bitmovin.player.audio.track.LocalAudioTrackManager
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.core.latency.LowLatencyController
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy
@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 class SubtitleControllerTest {
     @Test
     fun subtitlesOfMediaAndConfigAreListedSelectedAndShown() {
-        val emitter = EventEmitter2<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, EventListener2>()
         val events = mutableListOf<Event>()
         emitter.on(Event::class) { events.add(it) }
         val sourceConfig = SourceConfig("https://media.example/stream.mpd", SourceType.Dash)

@@ -8,7 +8,7 @@ import com.bitmovin.player.api.vr.VrRenderer
 import com.bitmovin.player.api.vr.orientation.OrientationProvider
 import com.bitmovin.player.api.vr.orientation.Vector3
 import com.bitmovin.player.api.vr.orientation.ViewingDirection
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.vr.orientation.OrientationHandler
@@ -47,7 +47,7 @@ class VrApiImplTest {
 
     @Test
     fun rendererIsAttachedAndDetached() {
-        val emitter = EventEmitter2<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, EventListener2>()
         val stereoEvents = mutableListOf<PlayerEvent.VrStereoChanged>()
         emitter.on(PlayerEvent.VrStereoChanged::class) { stereoEvents.add(it) }
         val service = VrServiceImpl(emitter, DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key"), Handler())

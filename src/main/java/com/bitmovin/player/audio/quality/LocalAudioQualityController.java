@@ -9,7 +9,7 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
-import com.bitmovin.player.event.EventEmitter2;
+import com.bitmovin.player.event.InternalEventEmitter;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.exoplayer.ConfigProvider;
 import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy;
@@ -28,7 +28,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     private AudioQuality savedQuality;
 
     public LocalAudioQualityController(
-        EventEmitter2<Event, EventListener2> eventEmitter2,
+        InternalEventEmitter<Event, EventListener2> eventEmitter2,
         PlayerSession playerSession,
         ConfigProvider configProvider,
         ThreadPolicy handler,

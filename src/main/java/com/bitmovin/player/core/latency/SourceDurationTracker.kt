@@ -6,7 +6,7 @@ import com.bitmovin.android.exoplayer2.Timeline
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.SourceInternal
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.TimelineWindows
@@ -16,7 +16,7 @@ import com.bitmovin.player.util.TimeUtils
  * This class is responsible for tracking the current source duration.
  */
 internal class SourceDurationTracker(
-    private val eventEmitter: EventEmitter2<SourceEvent, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<SourceEvent, EventListener2>,
     private val exoPlayer: ConfigProvider,
     private val source: SourceInternal
 ) : BasePlayer(), DurationService {

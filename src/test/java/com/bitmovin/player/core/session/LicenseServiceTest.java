@@ -12,7 +12,7 @@ import com.bitmovin.player.api.deficiency.PlayerErrorCode;
 import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.deficiency.DeficiencyEmitter;
-import com.bitmovin.player.event.EventEmitter2;
+import com.bitmovin.player.event.InternalEventEmitter;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.playback.DefaultConfigService;
 import com.bitmovin.player.playback.HttpSourceLoader;
@@ -58,7 +58,7 @@ public class LicenseServiceTest {
 
     private PlayerEvent.Error check(String licensingUrl, LicenseService[] service) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        EventEmitter2<Event, EventListener2> emitter = new EventEmitter2<>();
+        InternalEventEmitter<Event, EventListener2> emitter = new InternalEventEmitter<>();
         BlockingQueue<PlayerEvent.Error> errors = new ArrayBlockingQueue<>(1);
         emitter.on(PlayerEvent.Error.class, errors::add);
         DefaultConfigService configService = new DefaultConfigService(context, new PlayerConfig("some-key"), "some-key") {

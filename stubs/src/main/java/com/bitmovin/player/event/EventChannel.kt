@@ -4,7 +4,7 @@ package com.bitmovin.player.event
 import com.bitmovin.player.api.event.Event
 
 /** An emitter that also hands its events on to the emitters added to it. */
-open class EventChannel<E : Event, out L> : EventEmitter2<E, L>() {
+open class EventChannel<E : Event, out L> : InternalEventEmitter<E, L>() {
     private val parents = mutableListOf<EventEmitter<in E, *>>()
 
     fun addEmitter(parent: EventEmitter<in E, *>) {

@@ -2,7 +2,7 @@
 package com.bitmovin.player.metadata
 
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.state.ComponentRegistry
@@ -10,7 +10,7 @@ import com.bitmovin.player.state.ComponentRegistry
 /** Turns the event streams of a source manifest into metadata events; the engine feeds it. */
 class SourceEventHandler(
     private val sourceId: String,
-    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
     private val engine: ConfigProvider,
     private val store: ComponentRegistry,
 ) {

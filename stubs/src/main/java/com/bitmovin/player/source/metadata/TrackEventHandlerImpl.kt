@@ -2,7 +2,7 @@
 package com.bitmovin.player.source.metadata
 
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.metadata.PlaybackState
@@ -15,7 +15,7 @@ class TrackEventHandlerImpl(
     private val sourceId: String,
     private val scopeProvider: Clock2,
     private val store: ComponentRegistry,
-    private val eventEmitter: EventEmitter2<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
     private val engine: ConfigProvider,
     private val schedule: ListenerRegistry<PlaybackState>,
     private val provider: MetadataProvider,

@@ -3,4 +3,4 @@ package com.bitmovin.player.event
 
 import com.bitmovin.player.api.event.Event
 
-open class EventEmitter2<E : Event, out L> : EventEmitter<E, L>()
+open class InternalEventEmitter<E : Event, out L> : EventEmitter<E, L>()
