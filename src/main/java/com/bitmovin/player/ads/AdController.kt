@@ -9,7 +9,7 @@ import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.playback.PlayerSession
@@ -25,7 +25,7 @@ import com.google.ads.interactivemedia.v3.api.AdDisplayContainer
  */
 internal class AdController(
     private val context: Context,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val timeService: TimeService,
     private val playbackService: PlaybackControl,

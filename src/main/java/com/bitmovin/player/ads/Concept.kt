@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import java.util.ArrayList
 import java.util.Collections
 
@@ -14,7 +14,7 @@ import java.util.Collections
  * the ones that are due.
  */
 internal class Concept(
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val timeService: TimeService,
     private val playbackService: PlaybackControl,
     private val adLoader: AdLoader,

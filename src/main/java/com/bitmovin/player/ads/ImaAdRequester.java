@@ -10,7 +10,7 @@ import com.bitmovin.player.api.advertising.BeforeInitializationCallback;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.playback.PlayerSession;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.util.MimeType;
 import com.google.ads.interactivemedia.v3.api.AdDisplayContainer;
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
@@ -47,7 +47,7 @@ class ImaAdRequester implements AdLoader {
     //region Fields
     /* ------------------------------------------------------------------------------------------ */
 
-    private InternalEventEmitter<com.bitmovin.player.api.event.Event, EventListener2> eventSink;
+    private InternalEventEmitter<com.bitmovin.player.api.event.Event, InternalEventListener> eventSink;
     /**
      * Only read for the advertising config, whose callbacks run during SDK setup and when a
      * manager loads.
@@ -173,7 +173,7 @@ class ImaAdRequester implements AdLoader {
 
     public ImaAdRequester(
             Context context,
-            InternalEventEmitter<com.bitmovin.player.api.event.Event, EventListener2> eventSink,
+            InternalEventEmitter<com.bitmovin.player.api.event.Event, InternalEventListener> eventSink,
             PlayerSession playerConfig,
             com.bitmovin.player.core.latency.TimeService player,
             AdDisplayContainer adDisplayContainer) {
@@ -275,7 +275,7 @@ class ImaAdRequester implements AdLoader {
         logger.debug("Requested an ad: " + adsRequest.getAdTagUrl());
     }
 
-    private static void notifyManifestLoad(AdItemState2 state, InternalEventEmitter<com.bitmovin.player.api.event.Event, EventListener2> eventSink) {
+    private static void notifyManifestLoad(AdItemState2 state, InternalEventEmitter<com.bitmovin.player.api.event.Event, InternalEventListener> eventSink) {
         // Without an event sink nothing happens, and the state's break is left unchanged.
         if (eventSink == null) {
             return;

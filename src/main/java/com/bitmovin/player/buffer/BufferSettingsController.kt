@@ -6,12 +6,12 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.playback.PlayerSession
 
 internal class BufferSettingsController(
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val loadControl: LoadControl,
 ) : BufferController, BufferPreloader {

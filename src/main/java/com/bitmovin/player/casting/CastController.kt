@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.event.PrivatePlayerEvent
 import com.bitmovin.player.playback.CastPlayerController
 import com.bitmovin.player.playback.LocalPlayer
@@ -23,7 +23,7 @@ import com.google.android.gms.cast.framework.CastContext
 internal class CastController(
     private val context: Context,
     private val store: ComponentRegistry,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val localPlayer: LocalPlayer,
     private val remotePlayer: CastPlayerController,

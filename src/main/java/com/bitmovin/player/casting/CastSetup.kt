@@ -8,7 +8,7 @@ import com.bitmovin.player.api.media.audio.AudioTrack
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.event.CastEventBus
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.util.TimeUtils
 import com.bitmovin.player.util.thread.MainThreadRunner
@@ -22,8 +22,8 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient
 class CastSetup(
     val castContext: CastContext,
     val playlistStateAggregator: PlaylistStateAggregator,
-    val eventEmitter: InternalEventEmitter<Event, EventListener2>,
-    private val publicEventEmitter: InternalEventEmitter<Event, EventListener2>,
+    val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
+    private val publicEventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val mainHandler: Handler
 ) : CastEventBus<PrivateCastEvent> by eventEmitter {
     /**

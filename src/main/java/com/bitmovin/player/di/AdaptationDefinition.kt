@@ -4,7 +4,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.audio.track.AudioTrackManager
 import com.bitmovin.player.subtitle.AdaptationController
 import com.bitmovin.player.subtitle.SubtitleController
@@ -21,7 +21,7 @@ internal class AdaptationDefinition : Function2<Scope, DefinitionParameters, Ada
 
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): AdaptationController {
         return SubtitleController(
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<TimeService>(),
             scope.get<AudioTrackManager>(),

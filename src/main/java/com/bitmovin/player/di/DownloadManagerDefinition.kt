@@ -4,7 +4,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.audio.track.AudioTrackManager
 import com.bitmovin.player.audio.track.LocalAudioTrackManager
 import com.bitmovin.player.audio.quality.AudioQualityHandler
@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope
 internal class DownloadManagerDefinition : Function2<Scope, DefinitionParameters, AudioTrackManager> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): AudioTrackManager {
         return LocalAudioTrackManager(
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<TimeService>(),
             scope.get<AudioQualityHandler>(),

@@ -4,7 +4,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.PlaybackController
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.playback.PlayerSession
@@ -22,7 +22,7 @@ internal class EventRouterDefinition : Function2<Scope, DefinitionParameters, Pl
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): PlaybackControl {
         return PlaybackController(
             scope.get<ComponentRegistry>(),
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<DeficiencyReporter>(),
             scope.get<TimeService>(),

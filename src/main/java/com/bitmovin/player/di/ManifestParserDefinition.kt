@@ -3,7 +3,7 @@ package com.bitmovin.player.di
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.core.session.LicenseService
@@ -18,7 +18,7 @@ internal class ManifestParserDefinition : Function2<Scope, DefinitionParameters,
         // is left to the service or its users.
         return LicenseService(
             scope.get<Clock2>(),
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<DeficiencyReporter>(),
             scope.get<HttpClient>(),

@@ -4,7 +4,7 @@ import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.core.latency.LowLatencyController
 import com.bitmovin.player.core.latency.TimeService
@@ -22,7 +22,7 @@ internal class MetricsReporterDefinition : Function2<Scope, DefinitionParameters
         // The controller is started before it is returned, so callers always receive a running
         // instance.
         return LowLatencyController(
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<BufferReadinessChecker>(),
             scope.get<ConfigProvider>(),

@@ -3,7 +3,7 @@ package com.bitmovin.player.di
 import android.content.Context
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.impression.ImpressionTracker
@@ -20,7 +20,7 @@ internal class PersistenceDefinition : Function2<Scope, DefinitionParameters, Pe
         val isPlayerPaused = definitionParameters.component1<() -> Boolean>()
         return ImpressionTracker(
             scope.get<Clock2>(),
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<Context>().getSharedPreferences("026433e40b436a8d1b14695e0579aa1b", Context.MODE_PRIVATE),
             scope.get<HttpClient>(),

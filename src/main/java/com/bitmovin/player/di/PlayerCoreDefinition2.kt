@@ -15,7 +15,7 @@ import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.advertising.AdSourceFactory
 import com.bitmovin.player.advertising.AdsProvider
 import com.bitmovin.player.exoplayer.ConfigProvider
@@ -45,7 +45,7 @@ internal object PlayerCoreDefinition2 : Function2<Scope, DefinitionParameters, L
         // not-yet-created dependencies are built.
         val ctx = scope.get<Context>()
         val config = scope.get<ComponentRegistry>()
-        val eventEmitter = scope.get<InternalEventEmitter<Event, EventListener2>>()
+        val eventEmitter = scope.get<InternalEventEmitter<Event, InternalEventListener>>()
         val playerSession = scope.get<PlayerSession>()
         val session = scope.get<DeficiencyReporter>()
         val timeService = scope.get<TimeService>()

@@ -3,7 +3,7 @@ package com.bitmovin.player.di
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.core.latency.TimeService
@@ -21,7 +21,7 @@ internal class PlayerStateDefinition : Function2<Scope, DefinitionParameters, Pl
         return DefaultPlayerStateProvider(
             scope.get<Clock2>(),
             scope.get<ComponentRegistry>(),
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<SourceProvider>(),
             scope.get<ConfigProvider>(),
             scope.get<PlayerSession>(),

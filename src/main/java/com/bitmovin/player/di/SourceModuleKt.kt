@@ -7,7 +7,7 @@ import com.bitmovin.player.buffer.BufferLevelProvider
 import com.bitmovin.player.buffer.LocalBufferLevelProvider
 import com.bitmovin.player.buffer.LowLatencyBufferLevelProvider
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.media.PlayerAdapter
 import com.bitmovin.player.media.loading.BufferSettings
 import com.bitmovin.player.media.loading.LoaderFactory
@@ -63,7 +63,7 @@ internal fun createSourceModule(source: SourceInternal) = module {
         // This reuses the source's own dispatcher instead of creating a new one. It attaches the
         // emitter resolved under the Parent qualifier, then starts. The nullable it in onClose
         // only stops an instance that was actually created.
-        scoped<InternalEventEmitter<SourceEvent, EventListener2>> {
+        scoped<InternalEventEmitter<SourceEvent, InternalEventListener>> {
             source.eventDispatcher.apply {
                 addEmitter(get(DiQualifier.EventEmitter.Parent))
                 start()
@@ -72,7 +72,7 @@ internal fun createSourceModule(source: SourceInternal) = module {
 
         // This exposes the same dispatcher under the Source qualifier with a star-projected
         // listener type. Both lookups share one started instance.
-        scoped<InternalEventEmitter<SourceEvent, *>>(DiQualifier.EventEmitter.Source) { get<InternalEventEmitter<SourceEvent, EventListener2>>() }
+        scoped<InternalEventEmitter<SourceEvent, *>>(DiQualifier.EventEmitter.Source) { get<InternalEventEmitter<SourceEvent, InternalEventListener>>() }
 
         // The source resolves both as its own type and as Source.
         scoped { source } bind Source::class

@@ -6,7 +6,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.config.thread.ThreadPolicy
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.media.track.selection.TrackSelector
 import com.bitmovin.player.media.track.selection.TrackSelectorImpl
 import com.bitmovin.player.playback.PlayerSession
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal class TrackSelectorDefinition : Function2<Scope, DefinitionParameters, TrackSelector> {
     override fun invoke(scope: Scope, definitionParameters: DefinitionParameters): TrackSelector {
         return TrackSelectorImpl(
-            scope.get<InternalEventEmitter<Event, EventListener2>>(),
+            scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<ConfigProvider>(),
             scope.get<ThreadPolicy>(),

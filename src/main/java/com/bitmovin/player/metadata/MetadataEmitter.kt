@@ -9,7 +9,7 @@ import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.metadata.MetaDataListener
 import com.bitmovin.player.exoplayer.metadata.MetadataConverter
 import com.bitmovin.player.util.Clock2
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 internal class MetadataEmitter(
     scopeProvider: Clock2,
     private val store: ComponentRegistry,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val activeSourceProvider: SourceProvider,
     private val timeService: TimeService
 ) : MetaDataListener, PlayerComponent {

@@ -11,7 +11,7 @@ import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.state.collectLoadingState
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.getManifest
 import com.bitmovin.player.exoplayer.getStartOffset
@@ -29,7 +29,7 @@ internal class ScteEventTracker(
     private val sourceId: String,
     scopeProvider: Clock2,
     private val store: ComponentRegistry,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val exoPlayer: ConfigProvider,
     private val schedule: ListenerRegistry<StartProcessingTask>
 ) : VoiceHandler {

@@ -22,7 +22,7 @@ import com.bitmovin.player.api.source.TimelineReferencePoint
 import com.bitmovin.player.deficiency.DeficiencyExceptionUtils
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.event.SubtitleEventBatch
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.TimelineWindows
@@ -38,7 +38,7 @@ import kotlin.math.min
 
 internal class PlaybackController(
     private val store: ComponentRegistry,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val deficiencyService: DeficiencyReporter,
     private val timeService: TimeService,

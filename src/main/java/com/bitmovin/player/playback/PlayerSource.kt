@@ -8,7 +8,7 @@ import com.bitmovin.player.api.media.thumbnail.Thumbnail
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.event.EventChannel
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.getSourceId
 import com.bitmovin.player.exoplayer.media.BufferSettings
 import com.bitmovin.player.exoplayer.media.LoaderFactory
@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
 
 internal class PlayerSource(private val sourceId: String,
                    override val config: SourceConfig,
-                   private val eventEmitter: EventChannel<SourceEvent, EventListener2>) :
+                   private val eventEmitter: EventChannel<SourceEvent, InternalEventListener>) :
     SourceInternal {
 
     /**
@@ -74,7 +74,7 @@ internal class PlayerSource(private val sourceId: String,
     override val isAttachedToPlayer: Boolean
         get() = components != null
 
-    override val eventDispatcher: EventChannel<SourceEvent, EventListener2>
+    override val eventDispatcher: EventChannel<SourceEvent, InternalEventListener>
         get() = eventEmitter
 
     override fun <E : SourceEvent> next(eventClass: KClass<E>, action: (event: E) -> Unit) {

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.media.MediaType
 import com.bitmovin.player.api.media.thumbnail.Thumbnail
 import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.event.EventChannel
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.media.loading.BufferSettings
 import com.bitmovin.player.media.loading.LoaderFactory
 import com.bitmovin.player.metadata.PlaybackState
@@ -24,7 +24,7 @@ internal interface SourceInternal : Source {
     val streamInfo: LoaderFactory?
     val bufferSettings: BufferSettings
     val stateObservable: EventRegistry<PlaybackState>?
-    val eventDispatcher: EventChannel<SourceEvent, EventListener2>
+    val eventDispatcher: EventChannel<SourceEvent, InternalEventListener>
 
     /**
      * The result is nullable, so callers must handle a missing level for any buffer and media type

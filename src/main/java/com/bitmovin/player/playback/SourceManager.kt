@@ -5,12 +5,12 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.di.SourceScopeService
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.state.SourceAction
 import com.bitmovin.player.state.SourceStore
 
-internal class SourceManager(private val playerEventEmitter: InternalEventEmitter<Event, EventListener2>,
+internal class SourceManager(private val playerEventEmitter: InternalEventEmitter<Event, InternalEventListener>,
                              private val sourceScopeService: SourceScopeService,
                              private val store: ComponentRegistry) : BasePlayer(),
                                                                      SourceListController {

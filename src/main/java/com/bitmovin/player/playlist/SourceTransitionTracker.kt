@@ -6,14 +6,14 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.SourceProvider
 
 internal class SourceTransitionTracker(
     private val exoPlayer: ConfigProvider,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val activeSourceProvider: SourceProvider
 ) : BasePlayer(), SourceTransitionListener {
 

@@ -21,7 +21,7 @@ import com.bitmovin.player.api.media.subtitle.SubtitleTrack;
 import com.bitmovin.player.api.media.subtitle.SubtitleTrackController;
 import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.event.SubtitleEventBatch;
 import com.bitmovin.player.exoplayer.ConfigCallbacks;
 import com.bitmovin.player.exoplayer.ConfigProvider;
@@ -51,7 +51,7 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
     private final EventListener<SourceEvent.Load> loadListener;
     private final EventListener<PlayerEvent.Ready> readyListener;
     private final EventListener<SourceEvent.AudioChanged> audioChangedListener;
-    private InternalEventEmitter<Event, EventListener2> eventBus;
+    private InternalEventEmitter<Event, InternalEventListener> eventBus;
     private List<SubtitleTrack> availableSubtitles;
     private SubtitleTrack currentSubtitle;
     private int captionCounter;
@@ -76,7 +76,7 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
     };
 
     public SubtitleController(
-        InternalEventEmitter<Event, EventListener2> eventBus,
+        InternalEventEmitter<Event, InternalEventListener> eventBus,
         PlayerSession session,
         TimeService playbackClock,
         AudioTrackManager audioTrackProvider,

@@ -10,7 +10,7 @@ import com.bitmovin.player.casting.PlayerState;
 import com.bitmovin.player.event.CastEventListener;
 import com.bitmovin.player.event.CastEventTypes;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.bitmovin.player.playback.BasePlayer;
 import com.bitmovin.player.playback.Controllable;
@@ -33,13 +33,13 @@ public abstract class BaseCastQualitySelector<E extends Quality> extends BasePla
   protected E currentQuality;
   private final E defaultQuality;
   protected CastClient castController;
-  protected InternalEventEmitter<Event, EventListener2> eventBus;
+  protected InternalEventEmitter<Event, InternalEventListener> eventBus;
   protected PlayerSession playerContext;
   protected boolean castReady = false;
   protected PlayerState playerState;
   private final String sessionId;
 
-  public BaseCastQualitySelector(String sessionId, E defaultQuality, CastClient castController, InternalEventEmitter<Event, EventListener2> eventBus, PlayerSession playerContext) {
+  public BaseCastQualitySelector(String sessionId, E defaultQuality, CastClient castController, InternalEventEmitter<Event, InternalEventListener> eventBus, PlayerSession playerContext) {
     Validate.notNull(sessionId);
     Validate.notNull(defaultQuality);
 

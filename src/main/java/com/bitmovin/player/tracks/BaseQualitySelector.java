@@ -20,7 +20,7 @@ import com.bitmovin.player.api.event.EventListener;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.media.Quality;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.playback.BasePlayer;
 import com.bitmovin.player.playback.Controllable;
 import com.bitmovin.player.playback.PlayerSession;
@@ -45,7 +45,7 @@ import org.apache.commons.lang3.Validate;
 public abstract class BaseQualitySelector<E extends Quality> extends BasePlayer implements Controllable {
   private final int trackType;
   private final E defaultQuality;
-  protected InternalEventEmitter<Event, EventListener2> eventBus;
+  protected InternalEventEmitter<Event, InternalEventListener> eventBus;
   protected PlayerSession context;
   protected ConfigProvider trackInfoProvider;
   protected ThreadPolicy trackSelector;
@@ -61,7 +61,7 @@ public abstract class BaseQualitySelector<E extends Quality> extends BasePlayer 
 
   public BaseQualitySelector(int trackType,
                              E defaultQuality,
-                             InternalEventEmitter<Event, EventListener2> eventBus,
+                             InternalEventEmitter<Event, InternalEventListener> eventBus,
                              PlayerSession context,
                              ConfigProvider trackInfoProvider,
                              ThreadPolicy trackSelector,

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.vr.orientation.OrientationProvider
 import com.bitmovin.player.api.vr.orientation.Vector3
 import com.bitmovin.player.api.vr.orientation.ViewingDirection
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.ConfigService
 import com.bitmovin.player.vr.orientation.OrientationHandler
@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty
  * handler. Listeners are registered only between start and stop.
  */
 internal class VrServiceImpl(
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: ConfigService,
     private val orientationHandler: OrientationHandler
 ) : BasePlayer(), VrService {

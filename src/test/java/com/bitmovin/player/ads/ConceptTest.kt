@@ -14,7 +14,7 @@ import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.core.latency.LowLatencyController
 import com.bitmovin.player.deficiency.DeficiencyEmitter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.ActiveSourceResolver
 import com.bitmovin.player.playback.DefaultConfigService
@@ -39,7 +39,7 @@ class ConceptTest {
     fun dueAdsLoadAndFailedOnesLeaveTheSchedule() {
         val context = RuntimeEnvironment.getApplication()
         val engine = ConfigProvider()
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val events = mutableListOf<String>()
         emitter.on(Event::class) { if (it !is PlayerEvent.TimeChanged) events.add(it.javaClass.simpleName) }
         val session = DefaultConfigService(context, PlayerConfig(), "player-key")

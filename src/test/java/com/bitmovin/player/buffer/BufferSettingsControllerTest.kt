@@ -6,7 +6,7 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.state.ConnectionState
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BufferSettingsControllerTest {
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val loadControl = LoadControl()
     private val configService = DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key")
     private val controller = BufferSettingsController(emitter, configService, loadControl)

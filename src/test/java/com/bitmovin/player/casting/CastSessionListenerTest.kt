@@ -3,7 +3,7 @@ package com.bitmovin.player.casting
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.event.casting.CastStoppingEvent
 import com.bitmovin.player.state.ConnectionState
@@ -18,7 +18,7 @@ class CastSessionListenerTest {
     @Test
     fun sessionStatesReachTheStoreAndTheEvents() {
         val store = createStore(SessionStore())
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val events = mutableListOf<Event>()
         emitter.on(Event::class) { events.add(it) }
         val listener = CastSessionListener(store, emitter, object : CastClient {

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.deficiency.SourceWarningCode
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DeficiencyEmitterTest {
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val events = mutableListOf<Event>().also { list -> emitter.on(Event::class) { list.add(it) } }
     private val deficiencyEmitter = DeficiencyEmitter(RuntimeEnvironment.getApplication(), emitter)
 

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.util.Clock
@@ -34,7 +34,7 @@ class PlayerGraphExampleTest {
                 single { Clock2() }
                 single { Timer(true) }
                 single { ConfigProvider() }
-                single { InternalEventEmitter<Event, EventListener2>() }
+                single { InternalEventEmitter<Event, InternalEventListener>() }
                 single { BufferReadinessChecker(get()) }
                 single(definition = StoreDefinition.instance)
                 single(definition = SourceLoaderDefinition(PlayerConfig(), "player-key"))
@@ -45,7 +45,7 @@ class PlayerGraphExampleTest {
             })
         }.koin
         val events = mutableListOf<Event>()
-        val emitter = koin.get<InternalEventEmitter<Event, EventListener2>>()
+        val emitter = koin.get<InternalEventEmitter<Event, InternalEventListener>>()
         emitter.on(Event::class) { events.add(it) }
         val controller = koin.get<PlaybackControl>()
 

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.ContentType
 import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.playback.HttpClient
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class ImpressionTrackerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("impressions", Context.MODE_PRIVATE)
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val bodies = LinkedBlockingQueue<String>()
 
     private fun tracker(result: () -> LoadResult) = ImpressionTracker(

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.state.SourceAction
 import com.bitmovin.player.state.SourceStore
@@ -32,7 +32,7 @@ class ScteEventTrackerTest {
     @Test
     fun scteTagsOfALoadedSourceAreEmittedAndScheduledOnce() {
         val store = createStore(SourceStore("source-1"))
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val parsed = mutableListOf<SourceEvent.MetadataParsed>()
         emitter.on(SourceEvent.MetadataParsed::class) { parsed.add(it) }
         val engine = ConfigProvider()

@@ -9,7 +9,7 @@ import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.core.latency.LowLatencyController
 import com.bitmovin.player.deficiency.DeficiencyEmitter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.state.PlaybackReducer
 import com.bitmovin.player.state.SessionStore
@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PlaybackControllerTest {
     private val engine = ConfigProvider()
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val events = mutableListOf<String>()
     private lateinit var timeService: LowLatencyController
     private lateinit var controller: PlaybackController

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.state.SessionStore
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.state.createStore
@@ -23,7 +23,7 @@ class SourceLifecycleTest {
     fun loadingAndPreparingMoveTheSourceToLoaded() {
         val source = Source(SourceConfig("https://media.example/stream.mpd", SourceType.Dash)) as SourceInternal
         val store = createStore(SessionStore(), SourceStore(source.id))
-        val emitter = InternalEventEmitter<SourceEvent, EventListener2>()
+        val emitter = InternalEventEmitter<SourceEvent, InternalEventListener>()
         val events = mutableListOf<SourceEvent>()
         emitter.on(SourceEvent::class) { events.add(it) }
         source.on(SourceEvent.Unloaded::class) { events.add(it) }

@@ -23,7 +23,7 @@ import com.bitmovin.player.di.StoreDefinition
 import com.bitmovin.player.di.TimeProviderDefinition
 import com.bitmovin.player.event.EventEmitter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.state.ComponentRegistry
@@ -52,8 +52,8 @@ class SourceManagerTest {
                 single { Timer(true) }
                 single { ConfigProvider() }
                 single { LoadControl() }
-                single { InternalEventEmitter<Event, EventListener2>() }
-                single<EventEmitter<Event, EventListener2>>(DiQualifier.EventEmitter.Parent) { get<InternalEventEmitter<Event, EventListener2>>() }
+                single { InternalEventEmitter<Event, InternalEventListener>() }
+                single<EventEmitter<Event, InternalEventListener>>(DiQualifier.EventEmitter.Parent) { get<InternalEventEmitter<Event, InternalEventListener>>() }
                 single { BufferReadinessChecker(get()) }
                 single(definition = StoreDefinition.instance)
                 single(definition = SourceLoaderDefinition(PlayerConfig(), "player-key"))
@@ -63,7 +63,7 @@ class SourceManagerTest {
             })
         }.koin
         val playerEvents = mutableListOf<Event>()
-        val emitter = koin.get<InternalEventEmitter<Event, EventListener2>>()
+        val emitter = koin.get<InternalEventEmitter<Event, InternalEventListener>>()
         emitter.on(SourceEvent::class) { playerEvents.add(it) }
         val store = koin.get<ComponentRegistry>()
         val manager = SourceManager(emitter, SourceScopeService(koin), store)

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.Source
 import com.bitmovin.player.playback.SourceInternal
@@ -26,7 +26,7 @@ class SourceTransitionTrackerTest {
         val second = Source(SourceConfig("https://media.example/two.mpd", SourceType.Dash)) as SourceInternal
         var active = first
         val engine = ConfigProvider()
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val transitions = mutableListOf<PlayerEvent.PlaylistTransition>()
         emitter.on(PlayerEvent.PlaylistTransition::class) { transitions.add(it) }
         SourceTransitionTracker(engine, emitter, object : SourceProvider {

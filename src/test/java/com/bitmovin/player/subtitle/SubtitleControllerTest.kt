@@ -21,7 +21,7 @@ import com.bitmovin.player.audio.track.LocalAudioTrackManager
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.core.latency.LowLatencyController
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy
 import com.bitmovin.player.playback.DefaultConfigService
@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 class SubtitleControllerTest {
     @Test
     fun subtitlesOfMediaAndConfigAreListedSelectedAndShown() {
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val events = mutableListOf<Event>()
         emitter.on(Event::class) { events.add(it) }
         val sourceConfig = SourceConfig("https://media.example/stream.mpd", SourceType.Dash)

@@ -9,7 +9,7 @@ import com.bitmovin.player.api.vr.orientation.OrientationProvider
 import com.bitmovin.player.api.vr.orientation.Vector3
 import com.bitmovin.player.api.vr.orientation.ViewingDirection
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.vr.orientation.OrientationHandler
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class VrApiImplTest {
 
     @Test
     fun rendererIsAttachedAndDetached() {
-        val emitter = InternalEventEmitter<Event, EventListener2>()
+        val emitter = InternalEventEmitter<Event, InternalEventListener>()
         val stereoEvents = mutableListOf<PlayerEvent.VrStereoChanged>()
         emitter.on(PlayerEvent.VrStereoChanged::class) { stereoEvents.add(it) }
         val service = VrServiceImpl(emitter, DefaultConfigService(RuntimeEnvironment.getApplication(), PlayerConfig(), "player-key"), Handler())

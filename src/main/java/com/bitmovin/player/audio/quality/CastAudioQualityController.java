@@ -7,7 +7,7 @@ import com.bitmovin.player.casting.CastClient;
 import com.bitmovin.player.casting.PlayerState;
 import com.bitmovin.player.event.CastEventListener;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.bitmovin.player.playback.PlayerSession;
 import com.bitmovin.player.tracks.BaseCastQualitySelector;
@@ -26,7 +26,7 @@ public class CastAudioQualityController extends BaseCastQualitySelector<AudioQua
 
     public CastAudioQualityController(
         CastClient castClient,
-        InternalEventEmitter<Event, EventListener2> eventEmitter2,
+        InternalEventEmitter<Event, InternalEventListener> eventEmitter2,
         PlayerSession playerSession
     ) {
         super("getAvailableAudioQualities", AudioQualityHandler.DEFAULT, castClient, eventEmitter2, playerSession);

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.api.event.SourceEvent;
 import com.bitmovin.player.api.media.audio.quality.AudioQuality;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.exoplayer.ConfigProvider;
 import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy;
 import com.bitmovin.player.playback.PlayerSession;
@@ -28,7 +28,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     private AudioQuality savedQuality;
 
     public LocalAudioQualityController(
-        InternalEventEmitter<Event, EventListener2> eventEmitter2,
+        InternalEventEmitter<Event, InternalEventListener> eventEmitter2,
         PlayerSession playerSession,
         ConfigProvider configProvider,
         ThreadPolicy handler,

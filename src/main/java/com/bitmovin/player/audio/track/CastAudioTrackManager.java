@@ -11,7 +11,7 @@ import com.bitmovin.player.casting.PlayerState;
 import com.bitmovin.player.event.CastEventListener;
 import com.bitmovin.player.event.CastEventTypes;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.bitmovin.player.playback.BasePlayer;
 import com.bitmovin.player.playback.PlayerSession;
@@ -34,7 +34,7 @@ public class CastAudioTrackManager extends BasePlayer implements AudioTrackManag
     private static Logger logger = LoggerFactory.getLogger(CastAudioTrackManager.class);
 
     private CastClient castClient;
-    private InternalEventEmitter<Event, EventListener2> eventEmitter;
+    private InternalEventEmitter<Event, InternalEventListener> eventEmitter;
     private PlayerSession sourceProvider;
     private TimeService timeProvider;
 
@@ -46,7 +46,7 @@ public class CastAudioTrackManager extends BasePlayer implements AudioTrackManag
      */
     private boolean ready = false;
 
-    public CastAudioTrackManager(CastClient castClient, InternalEventEmitter<Event, EventListener2> eventEmitter, PlayerSession sourceProvider, TimeService timeProvider) {
+    public CastAudioTrackManager(CastClient castClient, InternalEventEmitter<Event, InternalEventListener> eventEmitter, PlayerSession sourceProvider, TimeService timeProvider) {
         this.castClient = castClient;
         this.eventEmitter = eventEmitter;
         this.sourceProvider = sourceProvider;

@@ -19,7 +19,7 @@ import com.bitmovin.player.api.source.SourceConfig;
 import com.bitmovin.player.api.source.SourceType;
 import com.bitmovin.player.audio.quality.AudioQualityHandler;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.exoplayer.ConfigCallbacks;
 import com.bitmovin.player.exoplayer.ConfigProvider;
 import com.bitmovin.player.exoplayer.roles.RoleMapper;
@@ -40,7 +40,7 @@ import java.util.Map;
  * renderer's selection. Track ids are local counter strings, not ids taken from the media.
  */
 public class LocalAudioTrackManager extends BasePlayer implements AudioTrackManager {
-    private InternalEventEmitter<Event, EventListener2> eventEmitter;
+    private InternalEventEmitter<Event, InternalEventListener> eventEmitter;
     private PlayerSession sourceProvider;
     private TimeService timeProvider;
     private AudioQualityHandler trackRefresher;
@@ -65,7 +65,7 @@ public class LocalAudioTrackManager extends BasePlayer implements AudioTrackMana
     private boolean initialSelection = true;
     private AudioTrack currentAudio;
 
-    public LocalAudioTrackManager(InternalEventEmitter<Event, EventListener2> eventEmitter, PlayerSession sourceProvider,
+    public LocalAudioTrackManager(InternalEventEmitter<Event, InternalEventListener> eventEmitter, PlayerSession sourceProvider,
                                   TimeService timeProvider, AudioQualityHandler trackRefresher,
                                   ConfigProvider rendererProvider, ThreadPolicy trackSelectorController) {
         this.eventEmitter = eventEmitter;

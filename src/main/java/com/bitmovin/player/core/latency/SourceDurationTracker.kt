@@ -7,7 +7,7 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.playback.BasePlayer
 import com.bitmovin.player.playback.SourceInternal
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.TimelineWindows
 import com.bitmovin.player.util.TimeUtils
@@ -16,7 +16,7 @@ import com.bitmovin.player.util.TimeUtils
  * This class is responsible for tracking the current source duration.
  */
 internal class SourceDurationTracker(
-    private val eventEmitter: InternalEventEmitter<SourceEvent, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<SourceEvent, InternalEventListener>,
     private val exoPlayer: ConfigProvider,
     private val source: SourceInternal
 ) : BasePlayer(), DurationService {

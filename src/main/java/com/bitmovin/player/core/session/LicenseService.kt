@@ -11,7 +11,7 @@ import com.bitmovin.player.playback.LoadResult
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.json.JsonConverter
 import com.bitmovin.player.util.Clock2
 import com.bitmovin.player.util.TimeUtils
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 internal class LicenseService(
     scopeProvider: Clock2,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val deficiencyService: DeficiencyReporter,
     private val httpService: HttpClient,

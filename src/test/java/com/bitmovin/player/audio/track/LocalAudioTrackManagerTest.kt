@@ -16,7 +16,7 @@ import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.audio.quality.LocalAudioQualityController
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.trackselection.ThreadPolicy
 import com.bitmovin.player.core.latency.LowLatencyController
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LocalAudioTrackManagerTest {
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val engine = ConfigProvider()
     private val selector = ThreadPolicy()
 

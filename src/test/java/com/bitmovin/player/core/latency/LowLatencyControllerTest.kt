@@ -8,7 +8,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.deficiency.DeficiencyEmitter
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.ActiveSourceResolver
 import com.bitmovin.player.playback.DefaultConfigService
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LowLatencyControllerTest {
     private val engine = ConfigProvider()
-    private val emitter = InternalEventEmitter<Event, EventListener2>()
+    private val emitter = InternalEventEmitter<Event, InternalEventListener>()
     private val context = RuntimeEnvironment.getApplication()
     private val configService = DefaultConfigService(context, PlayerConfig(), "player-key")
     private var now = 0L

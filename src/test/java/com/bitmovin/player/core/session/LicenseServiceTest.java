@@ -13,7 +13,7 @@ import com.bitmovin.player.api.event.Event;
 import com.bitmovin.player.api.event.PlayerEvent;
 import com.bitmovin.player.deficiency.DeficiencyEmitter;
 import com.bitmovin.player.event.InternalEventEmitter;
-import com.bitmovin.player.event.EventListener2;
+import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.playback.DefaultConfigService;
 import com.bitmovin.player.playback.HttpSourceLoader;
 import com.bitmovin.player.util.Clock2;
@@ -58,7 +58,7 @@ public class LicenseServiceTest {
 
     private PlayerEvent.Error check(String licensingUrl, LicenseService[] service) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        InternalEventEmitter<Event, EventListener2> emitter = new InternalEventEmitter<>();
+        InternalEventEmitter<Event, InternalEventListener> emitter = new InternalEventEmitter<>();
         BlockingQueue<PlayerEvent.Error> errors = new ArrayBlockingQueue<>(1);
         emitter.on(PlayerEvent.Error.class, errors::add);
         DefaultConfigService configService = new DefaultConfigService(context, new PlayerConfig("some-key"), "some-key") {

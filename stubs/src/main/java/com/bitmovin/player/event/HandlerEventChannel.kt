@@ -9,7 +9,7 @@ import com.bitmovin.player.api.source.Source
  * The event channel of one source: it delivers its events on the handler thread, and hands them
  * on to the player only while the source is attached to it.
  */
-class HandlerEventChannel<E : Event>(private val handler: Handler) : EventChannel<E, EventListener2>() {
+class HandlerEventChannel<E : Event>(private val handler: Handler) : EventChannel<E, InternalEventListener>() {
     var source: Source? = null
         private set
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.source.metadata
 
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.event.InternalEventEmitter
-import com.bitmovin.player.event.EventListener2
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.metadata.PlaybackState
 import com.bitmovin.player.state.ComponentRegistry
@@ -15,7 +15,7 @@ class TrackEventHandlerImpl(
     private val sourceId: String,
     private val scopeProvider: Clock2,
     private val store: ComponentRegistry,
-    private val eventEmitter: InternalEventEmitter<Event, EventListener2>,
+    private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val engine: ConfigProvider,
     private val schedule: ListenerRegistry<PlaybackState>,
     private val provider: MetadataProvider,
