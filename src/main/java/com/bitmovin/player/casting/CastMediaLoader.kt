@@ -7,7 +7,7 @@ import com.bitmovin.player.casting.data.EventForwardingData
 import com.bitmovin.player.casting.data.ForwardedEvents
 import com.bitmovin.player.event.PrivateCastSourceEvent
 import com.bitmovin.player.playback.PlayerSession
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.DependencyCreator
 import com.bitmovin.player.util.TimeUtils
 import com.google.android.gms.cast.MediaLoadRequestData
@@ -25,11 +25,11 @@ internal class CastMediaLoader(
     private val castMessagingService: CastClient,
     private val configService: PlayerSession,
     private val dependencyCreator: DependencyCreator,
-    scopeProvider: Clock2
+    scopeProvider: ScopeProvider
 ) {
     private val scope = scopeProvider.createScope()
 
-    private val scopeProvider: Clock2 = scopeProvider
+    private val scopeProvider: ScopeProvider = scopeProvider
 
     private var pendingLoad: PendingResult<RemoteMediaClient.MediaChannelResult>? = null
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.casting
 
 import com.bitmovin.player.casting.data.EventForwardingData
 import com.bitmovin.player.json.JsonConverter
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.DependencyCreator
 import com.google.android.gms.cast.framework.media.MediaQueue
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
@@ -20,7 +20,7 @@ internal suspend fun RemoteMediaClient.awaitQueueReady(
     queueConfig: CastQueueBuilder,
     version: CastReceiverVersion,
     dependencyCreator: DependencyCreator,
-    scopeProvider: Clock2
+    scopeProvider: ScopeProvider
 ): Boolean {
     return awaitQueueReadyImpl(queueConfig, version, dependencyCreator, scopeProvider)
 }
@@ -33,7 +33,7 @@ private suspend fun RemoteMediaClient.awaitQueueReadyImpl(
     queueConfig: CastQueueBuilder,
     version: CastReceiverVersion,
     dependencyCreator: DependencyCreator,
-    scopeProvider: Clock2
+    scopeProvider: ScopeProvider
 ): Boolean {
     // A new queue controller is created for each check.
     val queueController = mediaQueue?.createQueueController(dependencyCreator, scopeProvider)
@@ -42,7 +42,7 @@ private suspend fun RemoteMediaClient.awaitQueueReadyImpl(
 
 private fun MediaQueue.createQueueController(
     dependencyCreator: DependencyCreator,
-    scopeProvider: Clock2
+    scopeProvider: ScopeProvider
 ): CastSourceQueue {
     return dependencyCreator.createCastSourceQueue(this,
         scopeProvider)

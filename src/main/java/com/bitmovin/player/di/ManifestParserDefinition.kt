@@ -8,7 +8,7 @@ import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.core.session.LicenseService
 import com.bitmovin.player.core.session.SessionHolder
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -17,7 +17,7 @@ internal class ManifestParserDefinition : Function2<Scope, DefinitionParameters,
         // Builds the SessionHolder as a LicenseService. No start call is made here, so any startup
         // is left to the service or its users.
         return LicenseService(
-            scope.get<Clock2>(),
+            scope.get<ScopeProvider>(),
             scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<DeficiencyReporter>(),

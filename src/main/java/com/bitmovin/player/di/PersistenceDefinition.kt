@@ -8,7 +8,7 @@ import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.impression.ImpressionTracker
 import com.bitmovin.player.impression.PersistenceStore
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.Clock3
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -19,7 +19,7 @@ internal class PersistenceDefinition : Function2<Scope, DefinitionParameters, Pe
         // is paused.
         val isPlayerPaused = definitionParameters.component1<() -> Boolean>()
         return ImpressionTracker(
-            scope.get<Clock2>(),
+            scope.get<ScopeProvider>(),
             scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<PlayerSession>(),
             scope.get<Context>().getSharedPreferences("026433e40b436a8d1b14695e0579aa1b", Context.MODE_PRIVATE),

@@ -10,7 +10,7 @@ import com.bitmovin.player.core.latency.TimeService
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.playerstate.DefaultPlayerStateProvider
 import com.bitmovin.player.playerstate.PlayerStateProvider
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -19,7 +19,7 @@ internal class PlayerStateDefinition : Function2<Scope, DefinitionParameters, Pl
         // Unlike most definitions here, this provider is returned without a start call. Resolving
         // it needs definitions for all seven of its dependencies in this scope.
         return DefaultPlayerStateProvider(
-            scope.get<Clock2>(),
+            scope.get<ScopeProvider>(),
             scope.get<ComponentRegistry>(),
             scope.get<InternalEventEmitter<Event, InternalEventListener>>(),
             scope.get<SourceProvider>(),

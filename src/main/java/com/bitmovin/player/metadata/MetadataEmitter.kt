@@ -12,12 +12,12 @@ import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.metadata.MetaDataListener
 import com.bitmovin.player.exoplayer.metadata.MetadataConverter
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 internal class MetadataEmitter(
-    scopeProvider: Clock2,
+    scopeProvider: ScopeProvider,
     private val store: ComponentRegistry,
     private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val activeSourceProvider: SourceProvider,

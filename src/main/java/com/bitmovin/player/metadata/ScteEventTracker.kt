@@ -16,7 +16,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.getManifest
 import com.bitmovin.player.exoplayer.getStartOffset
 import com.bitmovin.player.exoplayer.getWindowIndex
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.ListenerRegistry
 import com.bitmovin.player.util.scte.ScteMetadataConverter
 import kotlinx.coroutines.cancel
@@ -27,7 +27,7 @@ import kotlinx.coroutines.cancel
  */
 internal class ScteEventTracker(
     private val sourceId: String,
-    scopeProvider: Clock2,
+    scopeProvider: ScopeProvider,
     private val store: ComponentRegistry,
     private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val exoPlayer: ConfigProvider,

@@ -1,13 +1,13 @@
 package com.bitmovin.player.playback
 
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.withContext
 import org.apache.commons.io.IOUtils
 
-internal class HttpSourceLoader(private val scopeProvider: Clock2) : HttpClient {
+internal class HttpSourceLoader(private val scopeProvider: ScopeProvider) : HttpClient {
 
     override suspend fun post(
         url: URL, contentType: ContentType,

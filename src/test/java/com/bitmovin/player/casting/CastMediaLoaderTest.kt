@@ -12,7 +12,7 @@ import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.playback.Source
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.DependencyCreator
 import com.google.android.gms.cast.CastDevice
 import com.google.android.gms.cast.framework.CastContext
@@ -48,7 +48,7 @@ class CastMediaLoaderTest {
             override fun <T : PrivateCastEvent> off(action: (T) -> Unit) {}
         }
         val config = DefaultConfigService(context, PlayerConfig(), "player-key")
-        val loader = CastMediaLoader(receiver, config, DependencyCreator(), Clock2())
+        val loader = CastMediaLoader(receiver, config, DependencyCreator(), ScopeProvider())
         val playlist = playlist("a.m3u8", "b.m3u8")
         val sources = CastSourcesManager()
         val state = CastPlaylistState(CastSourcesMapper(castContext) { SourceRegistry.getSources(playlist) }, sources)

@@ -11,7 +11,7 @@ import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.util.Clock
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import java.util.Timer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ class PlayerGraphExampleTest {
             modules(module {
                 single<Context> { RuntimeEnvironment.getApplication() }
                 single { Clock() }
-                single { Clock2() }
+                single { ScopeProvider() }
                 single { Timer(true) }
                 single { ConfigProvider() }
                 single { InternalEventEmitter<Event, InternalEventListener>() }

@@ -12,7 +12,7 @@ import com.bitmovin.player.playback.DefaultConfigService
 import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.LoadResult
 import com.bitmovin.player.util.Clock
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import java.net.URL
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ class ImpressionTrackerTest {
     private val bodies = LinkedBlockingQueue<String>()
 
     private fun tracker(result: () -> LoadResult) = ImpressionTracker(
-        Clock2(),
+        ScopeProvider(),
         emitter,
         DefaultConfigService(context, PlayerConfig(), "player-key"),
         preferences,

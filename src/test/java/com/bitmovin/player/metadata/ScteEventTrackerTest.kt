@@ -14,7 +14,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.state.SourceAction
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.state.createStore
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.ListenerRegistryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +37,7 @@ class ScteEventTrackerTest {
         emitter.on(SourceEvent.MetadataParsed::class) { parsed.add(it) }
         val engine = ConfigProvider()
         val schedule = ListenerRegistryImpl<StartProcessingTask>()
-        val tracker = ScteEventTracker("source-1", Clock2(), store, emitter, engine, schedule)
+        val tracker = ScteEventTracker("source-1", ScopeProvider(), store, emitter, engine, schedule)
 
         engine.setTimeline(timeline(ScteTag("CUE-OUT", 4_000_000)), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
         assertEquals(0, parsed.size)

@@ -28,7 +28,7 @@ import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.LoadControl
 import com.bitmovin.player.state.ComponentRegistry
 import com.bitmovin.player.util.Clock
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import java.util.Timer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +48,7 @@ class SourceManagerTest {
             modules(module {
                 single<Context> { RuntimeEnvironment.getApplication() }
                 single { Clock() }
-                single { Clock2() }
+                single { ScopeProvider() }
                 single { Timer(true) }
                 single { ConfigProvider() }
                 single { LoadControl() }

@@ -13,7 +13,7 @@ import com.bitmovin.player.deficiency.DeficiencyReporter
 import com.bitmovin.player.event.InternalEventEmitter
 import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.json.JsonConverter
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.TimeUtils
 import java.net.URL
 import kotlin.math.min
@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 /**
  * Service that validates the player license.
  *
- * @param scopeProvider A [Clock2] that acts as a `CoroutineScope` provider.
+ * @param scopeProvider A [ScopeProvider] that acts as a `CoroutineScope` provider.
  */
 internal class LicenseService(
-    scopeProvider: Clock2,
+    scopeProvider: ScopeProvider,
     private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val configService: PlayerSession,
     private val deficiencyService: DeficiencyReporter,

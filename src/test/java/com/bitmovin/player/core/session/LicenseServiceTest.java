@@ -16,7 +16,7 @@ import com.bitmovin.player.event.InternalEventEmitter;
 import com.bitmovin.player.event.InternalEventListener;
 import com.bitmovin.player.playback.DefaultConfigService;
 import com.bitmovin.player.playback.HttpSourceLoader;
-import com.bitmovin.player.util.Clock2;
+import com.bitmovin.player.util.ScopeProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -69,7 +69,7 @@ public class LicenseServiceTest {
         };
         DeficiencyEmitter deficiencyEmitter = new DeficiencyEmitter(context, emitter);
         deficiencyEmitter.start();
-        Clock2 clock = new Clock2();
+        ScopeProvider clock = new ScopeProvider();
         service[0] = new LicenseService(clock, emitter, configService, deficiencyEmitter, new HttpSourceLoader(clock));
         service[0].reset();
         PlayerEvent.Error error = null;

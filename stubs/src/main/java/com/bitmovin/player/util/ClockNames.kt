@@ -1,8 +1,6 @@
 /* Names under which the player SDK internals refer to the same stand-in type. */
 package com.bitmovin.player.util
 
-typealias ScopeProvider = Clock2
-
 typealias TimeProvider = Clock
 
 typealias Clock3 = Clock

@@ -14,6 +14,6 @@ internal open class DependencyCreator {
         remoteControlConfig: RemoteControlConfig,
     ): BitmovinMediaInfo = BitmovinMediaInfo(sourceConfig, remoteControlConfig)
 
-    open fun createCastSourceQueue(mediaQueue: MediaQueue, scopeProvider: Clock2): CastSourceQueue =
+    open fun createCastSourceQueue(mediaQueue: MediaQueue, scopeProvider: ScopeProvider): CastSourceQueue =
         CastSourceQueue(mediaQueue, scopeProvider)
 }

@@ -7,13 +7,13 @@ import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.metadata.PlaybackState
 import com.bitmovin.player.state.ComponentRegistry
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.ListenerRegistry
 
 /** Turns the date ranges of a source into scheduled metadata; the engine feeds it. */
 class TrackEventHandlerImpl(
     private val sourceId: String,
-    private val scopeProvider: Clock2,
+    private val scopeProvider: ScopeProvider,
     private val store: ComponentRegistry,
     private val eventEmitter: InternalEventEmitter<Event, InternalEventListener>,
     private val engine: ConfigProvider,

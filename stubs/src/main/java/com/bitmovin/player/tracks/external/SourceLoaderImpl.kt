@@ -10,7 +10,7 @@ import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.tracks.external.session.PlaybackSession
 import com.bitmovin.player.tracks.external.subtitle.SubtitleRenderer
-import com.bitmovin.player.util.Clock2
+import com.bitmovin.player.util.ScopeProvider
 
 /** Loads the side-loaded tracks and thumbnails of a source; it finds none without the engine. */
 class SourceLoaderImpl(
@@ -23,7 +23,7 @@ class SourceLoaderImpl(
     private val renderer: SubtitleRenderer,
     private val deficiencyReporter: DeficiencyReporter,
     private val httpClient: HttpClient,
-    private val scopeProvider: Clock2,
+    private val scopeProvider: ScopeProvider,
     private val engine: ConfigProvider,
 ) : SourceLoader {
     override fun getThumbnail(time: Double): Thumbnail? = null

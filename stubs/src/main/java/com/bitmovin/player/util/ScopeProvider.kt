@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /** Hands out coroutine scopes, which run on the main thread, and the dispatchers for other work. */
-open class Clock2 {
+open class ScopeProvider {
     class DispatcherProvider {
         private val mainHandler = Handler(Looper.getMainLooper())
         private val main = Executor { mainHandler.post(it) }.asCoroutineDispatcher()
