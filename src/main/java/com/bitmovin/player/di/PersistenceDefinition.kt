@@ -9,7 +9,7 @@ import com.bitmovin.player.playback.PlayerSession
 import com.bitmovin.player.impression.ImpressionTracker
 import com.bitmovin.player.impression.PersistenceStore
 import com.bitmovin.player.util.ScopeProvider
-import com.bitmovin.player.util.Clock3
+import com.bitmovin.player.util.Clock
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -24,7 +24,7 @@ internal class PersistenceDefinition : Function2<Scope, DefinitionParameters, Pe
             scope.get<PlayerSession>(),
             scope.get<Context>().getSharedPreferences("026433e40b436a8d1b14695e0579aa1b", Context.MODE_PRIVATE),
             scope.get<HttpClient>(),
-            scope.get<Clock3>(),
+            scope.get<Clock>(),
             isPlayerPaused,
         ).also {
             it.start()

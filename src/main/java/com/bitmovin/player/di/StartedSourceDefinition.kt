@@ -2,7 +2,7 @@ package com.bitmovin.player.di
 
 import com.bitmovin.player.tracks.selection.source.DefaultTrackSelectionSource
 import com.bitmovin.player.tracks.selection.source.TrackSelectionSource
-import com.bitmovin.player.util.Clock3
+import com.bitmovin.player.util.Clock
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
  */
 internal object StartedSourceDefinition : Function2<Scope, DefinitionParameters, TrackSelectionSource> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): TrackSelectionSource {
-        // Started before being returned. The explicit Clock3 type argument fixes which definition
+        // Started before being returned. The explicit Clock type argument fixes which definition
         // resolves the third constructor argument.
         return DefaultTrackSelectionSource(
             scope.get(),
             scope.get(),
-            scope.get<Clock3>()
+            scope.get<Clock>()
         ).apply { start() }
     }
 }

@@ -2,5 +2,3 @@
 package com.bitmovin.player.util
 
 typealias TimeProvider = Clock
-
-typealias Clock3 = Clock
