@@ -28,7 +28,7 @@ internal class CastController(
     private val localPlayer: LocalPlayer,
     private val remotePlayer: CastPlayerController,
     private val castMediaLoader: CastMediaLoader,
-    private val castSourcesManager: CastSession2,
+    private val castSourcesManager: CastSourcesManager,
 ) {
     // Whether local playback was running when casting started waiting for a device
     private var wasPlaying = false

@@ -23,7 +23,7 @@ internal class CastPlayer internal constructor(
     // Handler on which the remote calls are posted.
     private val mainHandler: Handler,
     internal val cafStateConverter: CastSetup,
-    internal val castSourcesManager: CastSession2,
+    internal val castSourcesManager: CastSourcesManager,
     internal val castSourcesMapper: CastSourcesMapper
 ) : BasePlayer(), CastClient, CastEventBus<PrivateCastEvent> by cafStateConverter {
     override fun invokeNamed(method: String?, vararg args: Any?) {

@@ -1,7 +1,7 @@
 package com.bitmovin.player.playback
 
 import com.bitmovin.player.buffer.BufferLevelProvider
-import com.bitmovin.player.casting.CastSession2
+import com.bitmovin.player.casting.CastSourcesManager
 import com.bitmovin.player.exoplayer.ConfigProvider
 import com.bitmovin.player.exoplayer.media.BufferSettings
 import com.bitmovin.player.exoplayer.media.LoaderFactory
@@ -22,7 +22,7 @@ import com.bitmovin.player.util.EventRegistry
 internal data class SourceComponents(
     val exoPlayer: ConfigProvider,
     val store: ComponentRegistry,
-    val castSourcesManager: CastSession2?,
+    val castSourcesManager: CastSourcesManager?,
     val durationService: DurationService,
     val mediaSourceListener: BufferSettings,
     val thumbnailService: SourceLoader,

@@ -4,7 +4,7 @@ package com.bitmovin.player.casting
 import com.bitmovin.player.playback.SourceInternal
 
 /** The sources of a cast session: which one the receiver plays now. */
-internal open class CastSession2 {
+internal open class CastSourcesManager {
     private var activeSource: SourceInternal? = null
 
     open fun setActiveSource(source: SourceInternal) {
@@ -15,6 +15,3 @@ internal open class CastSession2 {
 
     fun currentSource(): SourceInternal? = getActiveSource()
 }
-
-/** The same type under the name the playlist state and the cast player use. */
-internal typealias CastSourcesManager = CastSession2
