@@ -134,7 +134,7 @@ internal class AdController(
         if (schedule.isEmpty()) return
 
         setUpAds()
-        schedule.map { AdItemState2(it) }.forEach(adScheduler::schedule)
+        schedule.map { ScheduledAdItem(it) }.forEach(adScheduler::schedule)
     }
 
     /**
@@ -180,7 +180,7 @@ internal class AdController(
         if (!playerActive) return
 
         setUpAds()
-        adScheduler.schedule(AdItemState2(adItem))
+        adScheduler.schedule(ScheduledAdItem(adItem))
     }
 
     override fun setAdViewGroup(adViewGroup: ViewGroup?) {

@@ -6,5 +6,5 @@ public interface AdErrorHandler {
     /**
      * state and adConfig are null when the IMA error carries no request context.
      */
-    void handleError(AdItemState2 state, int error, String description, AdConfig adConfig);
+    void handleError(ScheduledAdItem state, int error, String description, AdConfig adConfig);
 }

@@ -8,5 +8,5 @@ public interface AdRequestCallback {
     /**
      * Called whenever an ad request has completed.
      */
-    public void onRequestComplete(AdItemState2 state);
+    public void onRequestComplete(ScheduledAdItem state);
 }

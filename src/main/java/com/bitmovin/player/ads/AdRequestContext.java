@@ -10,10 +10,10 @@ class AdRequestContext {
      * startTime is wall-clock milliseconds at construction and is used to compute manifest load
      * time.
      */
-    private AdItemState2 state;
+    private ScheduledAdItem state;
     private long startTime;
 
-    AdRequestContext(AdItemState2 state) {
+    AdRequestContext(ScheduledAdItem state) {
         this.state = state;
         startTime = System.currentTimeMillis();
     }
@@ -22,7 +22,7 @@ class AdRequestContext {
         return startTime;
     }
 
-    public AdItemState2 getState() {
+    public ScheduledAdItem getState() {
         return state;
     }
 }

@@ -63,7 +63,7 @@ internal class ImaAdBreakImpl(
     )
 
     internal constructor(
-        scheduledAdItem: AdItemState2,
+        scheduledAdItem: ScheduledAdItem,
         scheduleTime: Double,
         type: AdTagType
     ) : this(
@@ -76,7 +76,7 @@ internal class ImaAdBreakImpl(
 
         // sourceIndex 0 is the main tag and gives null. Higher values map to a fallback index one
         // lower, so sourceIndex 3 gives fallback 2.
-        private fun calculateFallbackIndex(item: AdItemState2): Int? {
+        private fun calculateFallbackIndex(item: ScheduledAdItem): Int? {
             return when (item.sourceIndex) {
                 0 -> null
                 else -> item.sourceIndex - 1

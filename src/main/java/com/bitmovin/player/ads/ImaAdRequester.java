@@ -92,7 +92,7 @@ class ImaAdRequester implements AdLoader {
             AdRequestContext requestContext = (AdRequestContext) adsManagerLoadedEvent.getUserRequestContext();
             // The manager goes to the user callback before init, and is stored on the state before
             // the cue-point check, which reads it from the state.
-            AdItemState2 state = requestContext.getState();
+            ScheduledAdItem state = requestContext.getState();
 
             // Measured from when requestAds built the context, not from when the loader sent the
             // request.
@@ -145,7 +145,7 @@ class ImaAdRequester implements AdLoader {
             // config.
             Object o = adErrorEvent.getUserRequestContext();
 
-            AdItemState2 state = null;
+            ScheduledAdItem state = null;
             AdConfig adConfig = null;
 
             if (o != null) {
@@ -248,7 +248,7 @@ class ImaAdRequester implements AdLoader {
     /* ------------------------------------------------------------------------------------------ */
 
     @Override
-    public void requestAds(AdItemState2 state) {
+    public void requestAds(ScheduledAdItem state) {
         // Set before the request so listeners see LOADING ahead of AdManifestLoad and any load
         // result.
         state.setLoadState(AdItemState.LOADING);
@@ -275,7 +275,7 @@ class ImaAdRequester implements AdLoader {
         logger.debug("Requested an ad: " + adsRequest.getAdTagUrl());
     }
 
-    private static void notifyManifestLoad(AdItemState2 state, InternalEventEmitter<com.bitmovin.player.api.event.Event, InternalEventListener> eventSink) {
+    private static void notifyManifestLoad(ScheduledAdItem state, InternalEventEmitter<com.bitmovin.player.api.event.Event, InternalEventListener> eventSink) {
         // Without an event sink nothing happens, and the state's break is left unchanged.
         if (eventSink == null) {
             return;

@@ -53,13 +53,13 @@ class ConceptTest {
         engine.setTimeline(Timeline(mutableListOf(Timeline.Window("source-1", null, false, 60_000))), Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE)
         val loader = ImaAdRequester(context, emitter, session, timeService, AdDisplayContainer())
         // As the ad controller's handler: the failed item's error event, then its error state.
-        loader.setErrorHandler { state: AdItemState2?, code: Int, description: String, config: AdConfig? ->
+        loader.setErrorHandler { state: ScheduledAdItem?, code: Int, description: String, config: AdConfig? ->
             emitter.emit(PlayerEvent.AdError(state?.adItem, code, description, config))
             state?.setLoadState(AdItemState.ERROR)
         }
-        val played = mutableListOf<AdItemState2>()
+        val played = mutableListOf<ScheduledAdItem>()
         val scheduler = Concept(emitter, timeService, playback, loader) { played.add(it) }
-        val items = listOf("40", "pre", "25%").map { AdItemState2(AdItem(it, AdSource(AdSourceType.Ima, "https://ads.example/$it.xml"))) }
+        val items = listOf("40", "pre", "25%").map { ScheduledAdItem(AdItem(it, AdSource(AdSourceType.Ima, "https://ads.example/$it.xml"))) }
 
         items.forEach(scheduler::scheduleAd)
         emitter.emit(PlayerEvent.Play(0.0))

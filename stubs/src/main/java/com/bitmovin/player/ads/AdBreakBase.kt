@@ -15,7 +15,7 @@ internal open class AdBreakBase(
     override val fallbackTags: Array<AdTag>,
     override val replaceContentDuration: Double?,
 ) : ImaAdBreakConfig {
-    constructor(item: AdItemState2, type: AdTagType) : this(
+    constructor(item: ScheduledAdItem, type: AdTagType) : this(
         id = UUID.randomUUID().toString(),
         position = item.adItem.position,
         skippableAfter = null,

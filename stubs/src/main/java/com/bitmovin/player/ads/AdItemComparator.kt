@@ -2,7 +2,7 @@
 package com.bitmovin.player.ads
 
 /** Orders scheduled items by their time in content of the given duration. */
-internal class AdItemComparator(var duration: Double) : Comparator<AdItemState2> {
-    override fun compare(first: AdItemState2, second: AdItemState2): Int =
+internal class AdItemComparator(var duration: Double) : Comparator<ScheduledAdItem> {
+    override fun compare(first: ScheduledAdItem, second: ScheduledAdItem): Int =
         first.resolveAdBreakTime(duration).compareTo(second.resolveAdBreakTime(duration))
 }

@@ -2,5 +2,5 @@
 package com.bitmovin.player.ads;
 
 public interface AdItemStateListener {
-    void onStateChanged(AdItemState2 item, AdItemState state);
+    void onStateChanged(ScheduledAdItem item, AdItemState state);
 }

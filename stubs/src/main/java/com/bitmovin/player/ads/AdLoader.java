@@ -3,7 +3,7 @@ package com.bitmovin.player.ads;
 
 /** Loads the ads of scheduled items. */
 public interface AdLoader {
-    void requestAds(AdItemState2 state);
+    void requestAds(ScheduledAdItem state);
 
     void setErrorHandler(AdErrorHandler errorHandler);
 

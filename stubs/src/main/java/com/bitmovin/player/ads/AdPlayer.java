@@ -3,5 +3,5 @@ package com.bitmovin.player.ads;
 
 /** Plays the loaded ads of a scheduled item. */
 public interface AdPlayer {
-    void playAd(AdItemState2 item);
+    void playAd(ScheduledAdItem item);
 }

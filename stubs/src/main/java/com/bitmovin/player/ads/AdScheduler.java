@@ -2,7 +2,7 @@
 package com.bitmovin.player.ads;
 
 public interface AdScheduler {
-    void scheduleAd(AdItemState2 item);
+    void scheduleAd(ScheduledAdItem item);
 
     void release();
 }

@@ -6,9 +6,9 @@ internal object AdTiming {
     /** Seconds before its time that an item starts to load. */
     private const val PRELOAD_SECONDS = 5.0
 
-    fun shouldLoad(item: AdItemState2, time: Double, duration: Double): Boolean =
+    fun shouldLoad(item: ScheduledAdItem, time: Double, duration: Double): Boolean =
         time >= item.resolveAdBreakTime(duration) - PRELOAD_SECONDS
 
-    fun shouldPlay(item: AdItemState2, time: Double, duration: Double): Boolean =
+    fun shouldPlay(item: ScheduledAdItem, time: Double, duration: Double): Boolean =
         item.loadState == AdItemState.LOADED && time >= item.resolveAdBreakTime(duration)
 }

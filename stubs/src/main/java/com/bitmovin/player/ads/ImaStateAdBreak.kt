@@ -6,7 +6,7 @@ import com.bitmovin.player.api.advertising.AdBreak
 import com.bitmovin.player.api.advertising.AdTagType
 
 /** The ad break of a scheduled item while its ads load; type is null before anything is known. */
-internal class ImaStateAdBreak(private val state: AdItemState2, val type: AdTagType?) : AdBreak {
+internal class ImaStateAdBreak(private val state: ScheduledAdItem, val type: AdTagType?) : AdBreak {
     override val id: String = state.adItem.sources[state.sourceIndex].tag
     override val scheduleTime: Double
         get() = state.resolveAdBreakTime(0.0)

@@ -27,9 +27,9 @@ import org.slf4j.LoggerFactory;
  * Per-AdItem state: selected source, current IMA manager, resolved break and listener sets.
  * Manager events reach listeners through fixed forwarders.
  */
-public class AdItemState2 {
+public class ScheduledAdItem {
 
-    private static Logger logger = LoggerFactory.getLogger(AdItemState2.class);
+    private static Logger logger = LoggerFactory.getLogger(ScheduledAdItem.class);
 
     private AdItem adItem;
     private int sourceIndex;
@@ -54,7 +54,7 @@ public class AdItemState2 {
     private boolean adBreakFetchError;
     private SourceConfig sourceConfig;
 
-    public AdItemState2(AdItem adItem) {
+    public ScheduledAdItem(AdItem adItem) {
         // Fields
         this.adItem = adItem;
         this.sourceIndex = 0;

@@ -1,4 +1,0 @@
-/* Names under which the player SDK internals refer to the same stand-in type. */
-package com.bitmovin.player.ads
-
-typealias ScheduledAdItem = AdItemState2
