@@ -30,7 +30,7 @@ internal class AdController(
     private val timeService: TimeService,
     private val playbackService: PlaybackControl,
     private val adPlaybackEventSender: AdPlaybackEventSender,
-) : BasePlayer(), AdPlayer2 {
+) : BasePlayer(), AdControl {
 
     private val utils: DependencyCreator = DependencyCreatorProvider.get()
 

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.vr.VrApi
 import com.bitmovin.player.playback.LocalPlayer
 import com.bitmovin.player.playback.PlaybackControl
 import com.bitmovin.player.playback.PlayerSession
-import com.bitmovin.player.ads.AdPlayer2
+import com.bitmovin.player.ads.AdControl
 import com.bitmovin.player.audio.quality.AudioQualityHandler
 import com.bitmovin.player.audio.track.AudioTrackManager
 import com.bitmovin.player.buffer.BufferPreloader
@@ -55,9 +55,9 @@ internal object PlayerCoreDefinition2 : Function2<Scope, DefinitionParameters, L
         val audioTrackManager = scope.get<AudioTrackManager>()
         val selector = scope.get<TrackSelector>()
         val audioQualityHandler = scope.get<AudioQualityHandler>()
-        // getOrNull yields null when no AdPlayer2 is defined, so LocalPlayer receives no ad
+        // getOrNull yields null when no AdControl is defined, so LocalPlayer receives no ad
         // player; every other lookup here is required.
-        val ad = scope.getOrNull<AdPlayer2>()
+        val ad = scope.getOrNull<AdControl>()
         val selection = scope.get<TrackSelectionSource>()
         val lowLat = scope.get<LowLatencyApi>()
         val vr = scope.get<VrApi>()

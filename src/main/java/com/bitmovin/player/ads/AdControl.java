@@ -9,7 +9,7 @@ import com.bitmovin.player.playback.Controllable;
  * Controllable player for ads: schedules AdItems, takes a view group, and exposes playback, mute
  * and volume state.
  */
-public interface AdPlayer2 extends Controllable {
+public interface AdControl extends Controllable {
 
     void scheduleAd(AdItem adItem);
 
