@@ -31,7 +31,7 @@ import com.google.gson.JsonSyntaxException
  * Drives playback on the remote Cast receiver. Receiver events go out through castEventEmitter.
  * Only CastStarted is taken from eventEmitter.
  */
-internal class CastPlayer2(
+internal class ReceiverMessageCastPlayer(
     private val castContext: CastContext,
     private val mainHandler: Handler,
     private val playlistStateAggregator: PlaylistStateAggregator,
