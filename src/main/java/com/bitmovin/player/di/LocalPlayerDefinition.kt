@@ -32,7 +32,7 @@ import org.koin.core.scope.Scope
 /**
  * A definition for creating a [LocalPlayer] instance.
  */
-internal object PlayerCoreDefinition2 : Function2<Scope, DefinitionParameters, LocalPlayer> {
+internal object LocalPlayerDefinition : Function2<Scope, DefinitionParameters, LocalPlayer> {
     /**
      * Definition parameters are ignored; every dependency comes from the scope, and a missing
      * required one makes get throw.
