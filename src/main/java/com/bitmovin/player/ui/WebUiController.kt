@@ -80,7 +80,7 @@ internal class WebUiController (private val playerView : PlayerView) : WebUiCall
         setPlayer(playerView.player)
     }
 
-    fun requestUiSizes2() {
+    fun requestUiSizes() {
         evaluateJs("requestUiSizes();")
     }
 
@@ -98,7 +98,7 @@ internal class WebUiController (private val playerView : PlayerView) : WebUiCall
         isUiReady = true
         flushEventCue()
         // Queued events go out first, then the sizes are requested.
-        requestUiSizes2()
+        requestUiSizes()
     }
 
     /**
