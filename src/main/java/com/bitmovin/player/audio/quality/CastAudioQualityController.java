@@ -26,10 +26,10 @@ public class CastAudioQualityController extends BaseCastQualitySelector<AudioQua
 
     public CastAudioQualityController(
         CastClient castClient,
-        InternalEventEmitter<Event, InternalEventListener> eventEmitter2,
+        InternalEventEmitter<Event, InternalEventListener> eventEmitter,
         PlayerSession playerSession
     ) {
-        super("getAvailableAudioQualities", AudioQualityHandler.DEFAULT, castClient, eventEmitter2, playerSession);
+        super("getAvailableAudioQualities", AudioQualityHandler.DEFAULT, castClient, eventEmitter, playerSession);
         // The listeners are created once so that stop() can pass the same instances to off().
         availableQualitiesListener = getAvailableAudioQualitiesEvent -> onAvailableAudioQualities(getAvailableAudioQualitiesEvent);
         qualityChangedListener = remoteAudioQualityChangedEvent -> onRemoteAudioQualityChanged(remoteAudioQualityChangedEvent);

@@ -28,14 +28,14 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
     private AudioQuality savedQuality;
 
     public LocalAudioQualityController(
-        InternalEventEmitter<Event, InternalEventListener> eventEmitter2,
+        InternalEventEmitter<Event, InternalEventListener> eventEmitter,
         PlayerSession playerSession,
         ConfigProvider configProvider,
         ThreadPolicy handler,
         TrackSelection.Factory adaptiveTrackSelectionFactory,
         Handler mainHandler
     ) {
-        super(1, AudioQualityHandler.DEFAULT, eventEmitter2, playerSession, configProvider, handler, adaptiveTrackSelectionFactory, mainHandler);
+        super(1, AudioQualityHandler.DEFAULT, eventEmitter, playerSession, configProvider, handler, adaptiveTrackSelectionFactory, mainHandler);
     }
 
     /**
