@@ -42,14 +42,14 @@ public class CastAudioQualityController extends BaseCastQualitySelector<AudioQua
         }
 
         AudioQuality audioQuality = findQuality(targetQualityId);
-        AudioQuality audioQuality2 = findQuality(event.getSourceQualityId());
+        AudioQuality sourceQuality = findQuality(event.getSourceQualityId());
         // Nothing happens when the target is unknown locally or is the same quality as the source.
         // This keeps a no-op change from emitting AudioQualityChanged.
-        if (audioQuality == null || audioQuality == audioQuality2) {
+        if (audioQuality == null || audioQuality == sourceQuality) {
             return;
         }
         this.currentQuality = audioQuality;
-        eventBus.emit(new SourceEvent.AudioQualityChanged(audioQuality2, audioQuality));
+        eventBus.emit(new SourceEvent.AudioQualityChanged(sourceQuality, audioQuality));
     }
 
     private void onAvailableAudioQualities(PrivateCastEvent.GetAvailableAudioQualities event) {
