@@ -211,7 +211,7 @@ public class LowLatencyController extends BasePlayer implements TimeService {
 		Timeline.Window window = new Timeline.Window();
 		timeline.getWindow(0, window);
 		// Edge is measured from window 0 even when another window is current.
-		return (double) TimeUtils.toSeconds(computeLiveEdge(window));
+		return TimeUtils.toSeconds(computeLiveEdge(window));
 	}
 
 	@Override
@@ -366,7 +366,7 @@ public class LowLatencyController extends BasePlayer implements TimeService {
 			long liveEdge = computeLiveEdge(window);
 			long position = timelineProvider.getCurrentPosition();
 			// Position minus edge, in seconds, so behind-live gives a negative value.
-			result = (double) TimeUtils.toSeconds(ignoreSmallOffset(position - liveEdge));
+			result = TimeUtils.toSeconds(ignoreSmallOffset(position - liveEdge));
 		}
 		return result;
 	}
