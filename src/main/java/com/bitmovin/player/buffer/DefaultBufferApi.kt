@@ -32,7 +32,7 @@ internal class DefaultBufferApi(
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {
         // With no active source, returns zero for both values, tagged with the requested media and
         // buffer type.
-        return activeSource?.getBufferLevel(type, media) ?: BufferLevel(0.toDouble(), 0.toDouble(), media, type)
+        return activeSource?.getBufferLevel(type, media) ?: BufferLevel(0.0, 0.0, media, type)
     }
 
     override fun setTargetLevel(type: BufferType, targetLevel: Double) {

@@ -61,7 +61,7 @@ internal class LocalBufferLevelProvider(
 
     private fun getForwardDuration(time: Long): Double {
         if (time == C.TIME_UNSET) {
-            return 0.toDouble()
+            return 0.0
         }
 
         // End of source means the buffer reaches the end of the whole duration
@@ -70,7 +70,7 @@ internal class LocalBufferLevelProvider(
 
         // Floored so an edge behind the playhead never gives a negative level. For example, edge
         // 30.0 s and current 25.5 s give 4.5.
-        return (timeSeconds - getCurrentTime()).coerceAtLeast(0.toDouble())
+        return (timeSeconds - getCurrentTime()).coerceAtLeast(0.0)
     }
 
     private fun getCurrentTime(): Double {
