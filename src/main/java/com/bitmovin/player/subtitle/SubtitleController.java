@@ -154,8 +154,7 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
         int te = findRendererIndex(C.TRACK_TYPE_TEXT);
         MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (trackInfo == null) return null;
-        TrackGroupArray trackGroupArray = trackInfo.getTrackGroups(te);
-        return trackGroupArray;
+        return trackInfo.getTrackGroups(te);
     }
 
     private void applyForcedSubtitle() {
