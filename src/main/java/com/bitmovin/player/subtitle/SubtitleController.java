@@ -151,10 +151,10 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
     }
 
     private TrackGroupArray getSubtitleTrackGroups() {
-        int te = findRendererIndex(C.TRACK_TYPE_TEXT);
+        int textRendererIndex = findRendererIndex(C.TRACK_TYPE_TEXT);
         MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (trackInfo == null) return null;
-        return trackInfo.getTrackGroups(te);
+        return trackInfo.getTrackGroups(textRendererIndex);
     }
 
     private void applyForcedSubtitle() {
@@ -168,8 +168,8 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
      */
     private void resetSubtitleTracks() {
         DefaultTrackSelector.ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
-        int te = findRendererIndex(C.TRACK_TYPE_TEXT);
-        parametersBuilder.setRendererDisabled(te, true);
+        int textRendererIndex = findRendererIndex(C.TRACK_TYPE_TEXT);
+        parametersBuilder.setRendererDisabled(textRendererIndex, true);
         trackSelector.setParameters(parametersBuilder);
         setCurrentSubtitle(null);
         availableSubtitles.clear();
@@ -183,10 +183,10 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
      * already known are then added.
      */
     private void refreshSubtitleTracks() {
-        int te = findRendererIndex(C.TRACK_TYPE_TEXT);
+        int textRendererIndex = findRendererIndex(C.TRACK_TYPE_TEXT);
         MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (trackInfo == null) return;
-        TrackGroupArray trackGroupArray = trackInfo.getTrackGroups(te);
+        TrackGroupArray trackGroupArray = trackInfo.getTrackGroups(textRendererIndex);
         if (trackGroupArray == null) return;
         SourceConfig sourceConfig = session.getSourceConfig();
         List<SubtitleTrack> newAvailableSubtitles = SourceSubtitles.tracksFrom(sourceConfig);
@@ -440,10 +440,10 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
                 return;
             }
 
-            int te = findRendererIndex(C.TRACK_TYPE_TEXT);
+            int textRendererIndex = findRendererIndex(C.TRACK_TYPE_TEXT);
             MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
             if (trackInfo == null) return;
-            TrackGroupArray trackGroupArray = trackInfo.getTrackGroups(te);
+            TrackGroupArray trackGroupArray = trackInfo.getTrackGroups(textRendererIndex);
             int[] position = findTrackIndices(trackGroupArray, trackId);
             SubtitleTrack newSubtitle = findTrackById(availableSubtitles, trackId);
             if (newSubtitle != null) {
@@ -456,11 +456,11 @@ public class SubtitleController extends BasePlayer implements AdaptationControll
                 // result.
                 if (position[0] == -1 || position[1] == -1) {
                     setCurrentSubtitle(newSubtitle);
-                    parametersBuilder.setRendererDisabled(te, true);
+                    parametersBuilder.setRendererDisabled(textRendererIndex, true);
                     subtitleEventBatch.add(new SourceEvent.SubtitleChanged(currentTrack, currentSubtitle));
                 } else {
-                    parametersBuilder.setRendererDisabled(te, false);
-                    parametersBuilder.setSelectionOverride(te, trackGroupArray, new DefaultTrackSelector.SelectionOverride(position[0], position[1]));
+                    parametersBuilder.setRendererDisabled(textRendererIndex, false);
+                    parametersBuilder.setSelectionOverride(textRendererIndex, trackGroupArray, new DefaultTrackSelector.SelectionOverride(position[0], position[1]));
                 }
 
                 trackSelector.setParameters(parametersBuilder);
