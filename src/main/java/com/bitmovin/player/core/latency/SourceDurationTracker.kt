@@ -71,9 +71,9 @@ internal class SourceDurationTracker(
             timeline: Timeline,
             @Player.TimelineChangeReason reason: Int
         ) {
-            // Timeline changes with any reason other than 1 are ignored and leave lastDuration
-            // unchanged.
-            if (reason != 1) {
+            // Timeline changes with any reason other than a source update are ignored and leave
+            // lastDuration unchanged.
+            if (reason != Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
                 return
             }
             updateDuration(TimelineWindows.getWindow(timeline, source.id))
