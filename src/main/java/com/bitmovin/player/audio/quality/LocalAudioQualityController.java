@@ -2,6 +2,7 @@ package com.bitmovin.player.audio.quality;
 
 import android.os.Handler;
 
+import com.bitmovin.android.exoplayer2.C;
 import com.bitmovin.android.exoplayer2.Format;
 import com.bitmovin.android.exoplayer2.source.TrackGroup;
 import com.bitmovin.android.exoplayer2.trackselection.TrackSelection;
@@ -35,7 +36,7 @@ public class LocalAudioQualityController extends BaseQualitySelector<AudioQualit
         TrackSelection.Factory adaptiveTrackSelectionFactory,
         Handler mainHandler
     ) {
-        super(1, AudioQualityHandler.DEFAULT, eventEmitter, playerSession, configProvider, handler, adaptiveTrackSelectionFactory, mainHandler);
+        super(C.TRACK_TYPE_AUDIO, AudioQualityHandler.DEFAULT, eventEmitter, playerSession, configProvider, handler, adaptiveTrackSelectionFactory, mainHandler);
     }
 
     /**
