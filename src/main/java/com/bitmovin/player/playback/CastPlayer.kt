@@ -20,6 +20,7 @@ import com.bitmovin.player.util.toMillis
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.cast.framework.CastStateListener
 import java.io.IOException
 import kotlin.ranges.coerceAtLeast
@@ -43,18 +44,18 @@ internal class CastPlayer(
     private var playerState = PlayerState()
 
     private val castStateListener = object : CastStateListener {
-        private var lastCastState = 1
+        private var lastCastState = CastState.NO_DEVICES_AVAILABLE
 
         override fun onCastStateChanged(currentState: Int) {
             // Repeated reports of the same state are ignored. Events fire only when leaving or
-            // entering state 1.
+            // entering NO_DEVICES_AVAILABLE.
             if (currentState == lastCastState) {
                 return
             }
 
-            if (lastCastState == 1) {
+            if (lastCastState == CastState.NO_DEVICES_AVAILABLE) {
                 eventEmitter.emit(PlayerEvent.CastAvailable())
-            } else if (currentState == 1) {
+            } else if (currentState == CastState.NO_DEVICES_AVAILABLE) {
                 eventEmitter.emit(PlayerEvent.CastUnavailable())
             }
 
