@@ -139,7 +139,7 @@ internal class CastPlayerController(
     override val currentVideoFrameRate: Float
         get() = 0.0f
     override val droppedVideoFrames: Int
-        get() = playbackService.playbackState
+        get() = playbackService.droppedFrames
     override val duration: Double
         get() = timeService.duration
     override val maxTimeShift: Double

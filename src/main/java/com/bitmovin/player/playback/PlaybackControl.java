@@ -55,5 +55,5 @@ public interface PlaybackControl extends Controllable {
 
     void seekWithMode(SeekMode seekMode);
 
-    int getPlaybackState();
+    int getDroppedFrames();
 }

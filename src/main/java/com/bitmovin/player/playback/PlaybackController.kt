@@ -340,7 +340,7 @@ internal class PlaybackController(
         }
     }
 
-    override fun getPlaybackState(): Int {
+    override fun getDroppedFrames(): Int {
         return droppedFrames
     }
 
