@@ -71,8 +71,8 @@ public interface IEpgControl extends IInterface
   {
     private static final String DESCRIPTOR = "com.selririx.dtv.epg.IEpgControl";
     /**
-     * Each code must equal the literal the Proxy passes to transact. The Proxy does not use these
-     * constants, so renumbering one here alone sends that call to a different handler.
+     * The Proxy passes these codes to transact and onTransact dispatches on them, so both sides
+     * agree on every call.
      */
     static final int TRANSACTION_collectPresentFollowingCurrentMultiplex = 15;
     static final int TRANSACTION_createEventList = 1;
@@ -95,7 +95,7 @@ public interface IEpgControl extends IInterface
     {
       // Registers this object under the descriptor, so queryLocalInterface in asInterface finds it
       // when caller and service share a process.
-      attachInterface(this, "com.selririx.dtv.epg.IEpgControl");
+      attachInterface(this, DESCRIPTOR);
     }
 
     /**
@@ -108,7 +108,7 @@ public interface IEpgControl extends IInterface
         return null;
       // A local object is used directly, so its calls skip parceling and reach the implementation
       // as plain Java calls.
-      IInterface localInterface = binder.queryLocalInterface("com.selririx.dtv.epg.IEpgControl");
+      IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
       if ((localInterface != null) && ((localInterface instanceof IEpgControl)))
         return (IEpgControl)localInterface;
       return new Proxy(binder);
@@ -138,17 +138,17 @@ public interface IEpgControl extends IInterface
           // Codes not listed here go to Binder, which handles its own system codes and returns
           // false for the rest.
           return super.onTransact(code, data, reply, flags);
-        case 1:
+        case TRANSACTION_createEventList:
           // Rejects a parcel whose interface token differs from this descriptor, before any
           // argument is read.
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+          data.enforceInterface(DESCRIPTOR);
           int eventListId = createEventList();
           // Marks the reply as successful; the Proxy reads this marker before the result.
           reply.writeNoException();
           reply.writeInt(eventListId);
           return true;
-        case 2:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_setFilter:
+          data.enforceInterface(DESCRIPTOR);
           int filterValue = data.readInt();
           hasFilter = false;
           // A nonzero int means an EpgFilter follows in the parcel. Zero means the caller passed
@@ -171,8 +171,8 @@ public interface IEpgControl extends IInterface
           // object.
           reply.writeInt(0);
           return true;
-        case 3:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_startAcquisition:
+          data.enforceInterface(DESCRIPTOR);
           A4TVStatus startStatus = startAcquisition(data.readInt());
           reply.writeNoException();
           if (startStatus != null)
@@ -183,8 +183,8 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 4:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_stopAcquisition:
+          data.enforceInterface(DESCRIPTOR);
           A4TVStatus stopStatus = stopAcquisition(data.readInt());
           reply.writeNoException();
           if (stopStatus != null)
@@ -195,8 +195,8 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 5:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getRequestedEvent:
+          data.enforceInterface(DESCRIPTOR);
           // Java evaluates arguments left to right, so the three reads take first, second and
           // third in the order the Proxy wrote them.
           event = getRequestedEvent(data.readInt(), data.readInt(), data.readInt());
@@ -209,14 +209,14 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 6:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getAvailableEventsNumber:
+          data.enforceInterface(DESCRIPTOR);
           int eventCount = getAvailableEventsNumber(data.readInt(), data.readInt());
           reply.writeNoException();
           reply.writeInt(eventCount);
           return true;
-        case 7:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_releaseEventList:
+          data.enforceInterface(DESCRIPTOR);
           A4TVStatus releaseStatus = releaseEventList(data.readInt());
           reply.writeNoException();
           if (releaseStatus != null)
@@ -227,8 +227,8 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 8:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getPresentFollowingEvent:
+          data.enforceInterface(DESCRIPTOR);
           int first = data.readInt();
           int second = data.readInt();
           hasEventType = false;
@@ -247,8 +247,8 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 9:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_createWindow:
+          data.enforceInterface(DESCRIPTOR);
           EpgMasterList masterList = null;
           if (data.readInt() != 0)
             masterList = EpgMasterList.CREATOR.createFromParcel(data);
@@ -271,29 +271,29 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 10:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getEventExtendedDescription:
+          data.enforceInterface(DESCRIPTOR);
           String description = getEventExtendedDescription(data.readInt(), data.readInt(), data.readInt());
           reply.writeNoException();
           // A null description is written as a null string and comes back as null in the Proxy.
           reply.writeString(description);
           return true;
-        case 11:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getEpgLinkage:
+          data.enforceInterface(DESCRIPTOR);
           int linkage = getEpgLinkage(data.readInt());
           reply.writeNoException();
           reply.writeInt(linkage);
           return true;
-        case 12:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_registerCallback:
+          data.enforceInterface(DESCRIPTOR);
           // The callback arrives as a strong binder; a null callback from the Proxy arrives as a
           // null binder.
           int callbackId = registerCallback(IEpgCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
           reply.writeNoException();
           reply.writeInt(callbackId);
           return true;
-        case 13:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_unregisterCallback:
+          data.enforceInterface(DESCRIPTOR);
           A4TVStatus unregisterStatus = unregisterCallback(data.readInt(), data.readInt());
           reply.writeNoException();
           if (unregisterStatus != null)
@@ -304,8 +304,8 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 14:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_getPresentFollowingEventAnySID:
+          data.enforceInterface(DESCRIPTOR);
           int anySidFirst = data.readInt();
           int anySidSecond = data.readInt();
           int anySidThird = data.readInt();
@@ -325,17 +325,17 @@ public interface IEpgControl extends IInterface
           }
           reply.writeInt(0);
           return true;
-        case 15:
-          data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        case TRANSACTION_collectPresentFollowingCurrentMultiplex:
+          data.enforceInterface(DESCRIPTOR);
           int collectResult = collectPresentFollowingCurrentMultiplex(data.readInt());
           reply.writeNoException();
           reply.writeInt(collectResult);
           return true;
         // Code 16 has no statements inside the switch, so it is handled by the block after it.
         // Every other listed case returns inside the switch, so only code 16 reaches that block.
-        case 16:
+        case TRANSACTION_releasePresentFollowingAnySIDRequest:
         }
-        data.enforceInterface("com.selririx.dtv.epg.IEpgControl");
+        data.enforceInterface(DESCRIPTOR);
         A4TVStatus anySidReleaseStatus = releasePresentFollowingAnySIDRequest(data.readInt(), data.readInt());
         reply.writeNoException();
         if (anySidReleaseStatus != null)
@@ -349,7 +349,7 @@ public interface IEpgControl extends IInterface
       }
       // The reply to INTERFACE_TRANSACTION is the descriptor string alone, with no exception
       // marker.
-      reply.writeString("com.selririx.dtv.epg.IEpgControl");
+      reply.writeString(DESCRIPTOR);
       return true;
     }
 
@@ -381,10 +381,10 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
           // Flags 0 makes a two-way call that blocks until the service replies.
-          this.mRemote.transact(15, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_collectPresentFollowingCurrentMultiplex, data, reply, 0);
           // Rethrows an exception the service reported, before any result is read.
           reply.readException();
           int result = reply.readInt();
@@ -406,8 +406,8 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
-          this.mRemote.transact(1, data, reply, 0);
+          data.writeInterfaceToken(DESCRIPTOR);
+          this.mRemote.transact(Stub.TRANSACTION_createEventList, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -427,7 +427,7 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           // A nullable object travels as a 1 followed by the object, or as a lone 0 for null.
           // onTransact reads the same flag to decide whether to unpack one.
           if (masterList != null)
@@ -449,7 +449,7 @@ public interface IEpgControl extends IInterface
             data.writeInt(0);
           }
           data.writeInt(value);
-          this.mRemote.transact(9, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_createWindow, data, reply, 0);
           reply.readException();
           // A 0 here means the service returned null, so nothing more is read and null is
           // returned.
@@ -471,10 +471,10 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
-          this.mRemote.transact(6, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getAvailableEventsNumber, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -493,9 +493,9 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
-          this.mRemote.transact(11, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getEpgLinkage, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -514,11 +514,11 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
           data.writeInt(third);
-          this.mRemote.transact(10, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getEventExtendedDescription, data, reply, 0);
           reply.readException();
           // readString yields null when the service wrote a null description.
           String description = reply.readString();
@@ -536,7 +536,7 @@ public interface IEpgControl extends IInterface
        */
       public String getInterfaceDescriptor()
       {
-        return "com.selririx.dtv.epg.IEpgControl";
+        return DESCRIPTOR;
       }
 
       public EpgEvent getPresentFollowingEvent(int first, int second, EpgEventType eventType)
@@ -547,7 +547,7 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
           if (eventType != null)
@@ -559,7 +559,7 @@ public interface IEpgControl extends IInterface
           {
             data.writeInt(0);
           }
-          this.mRemote.transact(8, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPresentFollowingEvent, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             event = EpgEvent.CREATOR.createFromParcel(reply);
@@ -580,7 +580,7 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
           data.writeInt(third);
@@ -593,7 +593,7 @@ public interface IEpgControl extends IInterface
           {
             data.writeInt(0);
           }
-          this.mRemote.transact(14, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getPresentFollowingEventAnySID, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             event = EpgEvent.CREATOR.createFromParcel(reply);
@@ -614,11 +614,11 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
           data.writeInt(third);
-          this.mRemote.transact(5, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_getRequestedEvent, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             event = EpgEvent.CREATOR.createFromParcel(reply);
@@ -639,13 +639,13 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           // A null callback is not rejected; it is sent as a null binder.
           if (callback != null)
             binder = callback.asBinder();
           data.writeStrongBinder(binder);
           data.writeInt(value);
-          this.mRemote.transact(12, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
           return result;
@@ -665,9 +665,9 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
-          this.mRemote.transact(7, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_releaseEventList, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
@@ -688,10 +688,10 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
-          this.mRemote.transact(16, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_releasePresentFollowingAnySIDRequest, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
@@ -712,7 +712,7 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
           if (filter != null)
           {
@@ -723,7 +723,7 @@ public interface IEpgControl extends IInterface
           {
             data.writeInt(0);
           }
-          this.mRemote.transact(2, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_setFilter, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
@@ -744,9 +744,9 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
-          this.mRemote.transact(3, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_startAcquisition, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
@@ -767,9 +767,9 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(value);
-          this.mRemote.transact(4, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_stopAcquisition, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
@@ -790,10 +790,10 @@ public interface IEpgControl extends IInterface
         Parcel reply = Parcel.obtain();
         try
         {
-          data.writeInterfaceToken("com.selririx.dtv.epg.IEpgControl");
+          data.writeInterfaceToken(DESCRIPTOR);
           data.writeInt(first);
           data.writeInt(second);
-          this.mRemote.transact(13, data, reply, 0);
+          this.mRemote.transact(Stub.TRANSACTION_unregisterCallback, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
             status = A4TVStatus.CREATOR.createFromParcel(reply);
