@@ -15,52 +15,52 @@ import com.selririx.dtv.types.TimeDate;
  */
 public interface IEpgControl extends IInterface
 {
-  public int collectPresentFollowingCurrentMultiplex(int value)
+  public int collectPresentFollowingCurrentMultiplex(int requestId)
     throws RemoteException;
 
   public int createEventList()
     throws RemoteException;
 
-  public A4TVStatus createWindow(EpgMasterList masterList, TimeDate timeDate, int value)
+  public A4TVStatus createWindow(EpgMasterList masterList, TimeDate timeDate, int windowId)
     throws RemoteException;
 
-  public int getAvailableEventsNumber(int first, int second)
+  public int getAvailableEventsNumber(int filterIndex, int serviceId)
     throws RemoteException;
 
-  public int getEpgLinkage(int value)
+  public int getEpgLinkage(int serviceIndex)
     throws RemoteException;
 
-  public String getEventExtendedDescription(int first, int second, int third)
+  public String getEventExtendedDescription(int filterIndex, int index, int maxSize)
     throws RemoteException;
 
-  public EpgEvent getPresentFollowingEvent(int first, int second, EpgEventType eventType)
+  public EpgEvent getPresentFollowingEvent(int filterIndex, int serviceIndex, EpgEventType eventType)
     throws RemoteException;
 
-  public EpgEvent getPresentFollowingEventAnySID(int first, int second, int third, EpgEventType eventType)
+  public EpgEvent getPresentFollowingEventAnySID(int requestId, int serviceIndex, int filterId, EpgEventType eventType)
     throws RemoteException;
 
-  public EpgEvent getRequestedEvent(int first, int second, int third)
+  public EpgEvent getRequestedEvent(int filterIndex, int serviceId, int eventId)
     throws RemoteException;
 
-  public int registerCallback(IEpgCallback callback, int value)
+  public int registerCallback(IEpgCallback callback, int filterId)
     throws RemoteException;
 
-  public A4TVStatus releaseEventList(int value)
+  public A4TVStatus releaseEventList(int filterIndex)
     throws RemoteException;
 
-  public A4TVStatus releasePresentFollowingAnySIDRequest(int first, int second)
+  public A4TVStatus releasePresentFollowingAnySIDRequest(int requestId, int filterId)
     throws RemoteException;
 
-  public A4TVStatus setFilter(int value, EpgFilter filter)
+  public A4TVStatus setFilter(int filterIndex, EpgFilter filter)
     throws RemoteException;
 
-  public A4TVStatus startAcquisition(int value)
+  public A4TVStatus startAcquisition(int filterIndex)
     throws RemoteException;
 
-  public A4TVStatus stopAcquisition(int value)
+  public A4TVStatus stopAcquisition(int filterIndex)
     throws RemoteException;
 
-  public A4TVStatus unregisterCallback(int first, int second)
+  public A4TVStatus unregisterCallback(int callbackId, int filterId)
     throws RemoteException;
 
   /**
@@ -229,15 +229,15 @@ public interface IEpgControl extends IInterface
           return true;
         case TRANSACTION_getPresentFollowingEvent:
           data.enforceInterface(DESCRIPTOR);
-          int first = data.readInt();
-          int second = data.readInt();
+          int filterIndex = data.readInt();
+          int serviceIndex = data.readInt();
           hasEventType = false;
           if (data.readInt() != 0)
             hasEventType = true;
           eventType = null;
           if (hasEventType)
             eventType = EpgEventType.CREATOR.createFromParcel(data);
-          EpgEvent presentFollowingEvent = getPresentFollowingEvent(first, second, eventType);
+          EpgEvent presentFollowingEvent = getPresentFollowingEvent(filterIndex, serviceIndex, eventType);
           reply.writeNoException();
           if (presentFollowingEvent != null)
           {
@@ -259,7 +259,7 @@ public interface IEpgControl extends IInterface
           if (hasTimeDate)
             timeDate = TimeDate.CREATOR.createFromParcel(data);
           // The trailing int is read only after both optional objects. This matches the Proxy,
-          // which writes master list, time date, then value; reading it earlier would consume a
+          // which writes master list, time date, then window id; reading it earlier would consume a
           // presence flag instead.
           A4TVStatus windowStatus = createWindow(masterList, timeDate, data.readInt());
           reply.writeNoException();
@@ -306,16 +306,16 @@ public interface IEpgControl extends IInterface
           return true;
         case TRANSACTION_getPresentFollowingEventAnySID:
           data.enforceInterface(DESCRIPTOR);
-          int anySidFirst = data.readInt();
-          int anySidSecond = data.readInt();
-          int anySidThird = data.readInt();
+          int anySidRequestId = data.readInt();
+          int anySidServiceIndex = data.readInt();
+          int anySidFilterId = data.readInt();
           hasAnySidEventType = false;
           if (data.readInt() != 0)
             hasAnySidEventType = true;
           eventType = null;
           if (hasAnySidEventType)
             eventType = EpgEventType.CREATOR.createFromParcel(data);
-          EpgEvent anySidEvent = getPresentFollowingEventAnySID(anySidFirst, anySidSecond, anySidThird, eventType);
+          EpgEvent anySidEvent = getPresentFollowingEventAnySID(anySidRequestId, anySidServiceIndex, anySidFilterId, eventType);
           reply.writeNoException();
           if (anySidEvent != null)
           {
@@ -374,7 +374,7 @@ public interface IEpgControl extends IInterface
         return this.mRemote;
       }
 
-      public int collectPresentFollowingCurrentMultiplex(int value)
+      public int collectPresentFollowingCurrentMultiplex(int requestId)
         throws RemoteException
       {
         Parcel data = Parcel.obtain();
@@ -382,7 +382,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(requestId);
           // Flags 0 makes a two-way call that blocks until the service replies.
           this.mRemote.transact(Stub.TRANSACTION_collectPresentFollowingCurrentMultiplex, data, reply, 0);
           // Rethrows an exception the service reported, before any result is read.
@@ -419,7 +419,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus createWindow(EpgMasterList masterList, TimeDate timeDate, int value)
+      public A4TVStatus createWindow(EpgMasterList masterList, TimeDate timeDate, int windowId)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -448,7 +448,7 @@ public interface IEpgControl extends IInterface
           {
             data.writeInt(0);
           }
-          data.writeInt(value);
+          data.writeInt(windowId);
           this.mRemote.transact(Stub.TRANSACTION_createWindow, data, reply, 0);
           reply.readException();
           // A 0 here means the service returned null, so nothing more is read and null is
@@ -464,7 +464,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public int getAvailableEventsNumber(int first, int second)
+      public int getAvailableEventsNumber(int filterIndex, int serviceId)
         throws RemoteException
       {
         Parcel data = Parcel.obtain();
@@ -472,8 +472,8 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
+          data.writeInt(filterIndex);
+          data.writeInt(serviceId);
           this.mRemote.transact(Stub.TRANSACTION_getAvailableEventsNumber, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
@@ -486,7 +486,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public int getEpgLinkage(int value)
+      public int getEpgLinkage(int serviceIndex)
         throws RemoteException
       {
         Parcel data = Parcel.obtain();
@@ -494,7 +494,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(serviceIndex);
           this.mRemote.transact(Stub.TRANSACTION_getEpgLinkage, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
@@ -507,7 +507,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public String getEventExtendedDescription(int first, int second, int third)
+      public String getEventExtendedDescription(int filterIndex, int index, int maxSize)
         throws RemoteException
       {
         Parcel data = Parcel.obtain();
@@ -515,9 +515,9 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
-          data.writeInt(third);
+          data.writeInt(filterIndex);
+          data.writeInt(index);
+          data.writeInt(maxSize);
           this.mRemote.transact(Stub.TRANSACTION_getEventExtendedDescription, data, reply, 0);
           reply.readException();
           // readString yields null when the service wrote a null description.
@@ -539,7 +539,7 @@ public interface IEpgControl extends IInterface
         return DESCRIPTOR;
       }
 
-      public EpgEvent getPresentFollowingEvent(int first, int second, EpgEventType eventType)
+      public EpgEvent getPresentFollowingEvent(int filterIndex, int serviceIndex, EpgEventType eventType)
         throws RemoteException
       {
         EpgEvent event = null;
@@ -548,8 +548,8 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
+          data.writeInt(filterIndex);
+          data.writeInt(serviceIndex);
           if (eventType != null)
           {
             data.writeInt(1);
@@ -572,7 +572,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public EpgEvent getPresentFollowingEventAnySID(int first, int second, int third, EpgEventType eventType)
+      public EpgEvent getPresentFollowingEventAnySID(int requestId, int serviceIndex, int filterId, EpgEventType eventType)
         throws RemoteException
       {
         EpgEvent event = null;
@@ -581,9 +581,9 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
-          data.writeInt(third);
+          data.writeInt(requestId);
+          data.writeInt(serviceIndex);
+          data.writeInt(filterId);
           if (eventType != null)
           {
             data.writeInt(1);
@@ -606,7 +606,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public EpgEvent getRequestedEvent(int first, int second, int third)
+      public EpgEvent getRequestedEvent(int filterIndex, int serviceId, int eventId)
         throws RemoteException
       {
         EpgEvent event = null;
@@ -615,9 +615,9 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
-          data.writeInt(third);
+          data.writeInt(filterIndex);
+          data.writeInt(serviceId);
+          data.writeInt(eventId);
           this.mRemote.transact(Stub.TRANSACTION_getRequestedEvent, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
@@ -631,7 +631,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public int registerCallback(IEpgCallback callback, int value)
+      public int registerCallback(IEpgCallback callback, int filterId)
         throws RemoteException
       {
         IBinder binder = null;
@@ -644,7 +644,7 @@ public interface IEpgControl extends IInterface
           if (callback != null)
             binder = callback.asBinder();
           data.writeStrongBinder(binder);
-          data.writeInt(value);
+          data.writeInt(filterId);
           this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0);
           reply.readException();
           int result = reply.readInt();
@@ -657,7 +657,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus releaseEventList(int value)
+      public A4TVStatus releaseEventList(int filterIndex)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -666,7 +666,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(filterIndex);
           this.mRemote.transact(Stub.TRANSACTION_releaseEventList, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
@@ -680,7 +680,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus releasePresentFollowingAnySIDRequest(int first, int second)
+      public A4TVStatus releasePresentFollowingAnySIDRequest(int requestId, int filterId)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -689,8 +689,8 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
+          data.writeInt(requestId);
+          data.writeInt(filterId);
           this.mRemote.transact(Stub.TRANSACTION_releasePresentFollowingAnySIDRequest, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
@@ -704,7 +704,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus setFilter(int value, EpgFilter filter)
+      public A4TVStatus setFilter(int filterIndex, EpgFilter filter)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -713,7 +713,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(filterIndex);
           if (filter != null)
           {
             data.writeInt(1);
@@ -736,7 +736,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus startAcquisition(int value)
+      public A4TVStatus startAcquisition(int filterIndex)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -745,7 +745,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(filterIndex);
           this.mRemote.transact(Stub.TRANSACTION_startAcquisition, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
@@ -759,7 +759,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus stopAcquisition(int value)
+      public A4TVStatus stopAcquisition(int filterIndex)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -768,7 +768,7 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(value);
+          data.writeInt(filterIndex);
           this.mRemote.transact(Stub.TRANSACTION_stopAcquisition, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
@@ -782,7 +782,7 @@ public interface IEpgControl extends IInterface
         }
       }
 
-      public A4TVStatus unregisterCallback(int first, int second)
+      public A4TVStatus unregisterCallback(int callbackId, int filterId)
         throws RemoteException
       {
         A4TVStatus status = null;
@@ -791,8 +791,8 @@ public interface IEpgControl extends IInterface
         try
         {
           data.writeInterfaceToken(DESCRIPTOR);
-          data.writeInt(first);
-          data.writeInt(second);
+          data.writeInt(callbackId);
+          data.writeInt(filterId);
           this.mRemote.transact(Stub.TRANSACTION_unregisterCallback, data, reply, 0);
           reply.readException();
           if (reply.readInt() != 0)
