@@ -396,8 +396,7 @@ public class AudioControl extends IAudioControl.Stub {
     @Override
     public int registerCallback(IAudioCallback callback) {
         // The returned id is the handle that unregisterCallback expects.
-        int ret = mCallbackCaller.register(callback);
-        return ret;
+        return mCallbackCaller.register(callback);
     }
 
     @Override

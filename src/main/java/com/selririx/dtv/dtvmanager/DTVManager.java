@@ -1153,8 +1153,7 @@ public class DTVManager extends IDTVManager.Stub {
     {
         mLog.d("isPassthroughEnabled()");
 
-        int encodedSurroundEnable = android.provider.Settings.Global.getInt(mContext.getContentResolver(), "encoded_surround_output", 0);
-        return encodedSurroundEnable;
+        return android.provider.Settings.Global.getInt(mContext.getContentResolver(), "encoded_surround_output", 0);
     }
 
     /**

@@ -356,7 +356,6 @@ public class EpgControl extends IEpgControl.Stub {
             final int index, final int maxSize) {
         MAL_EPG_ErrorCode retVal = MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR;
         MAL_EPG_Extend_Event malExtendedEvent = new MAL_EPG_Extend_Event();
-        String extendedDescriptionTmp;
 
         retVal = mal.MAL_EPG_GetEventExtendedDescriptionUTFCompatible(filterIndex,
                 MAL_EPG_EpgEventType.MAL_EPG_PRESENT,
@@ -366,8 +365,7 @@ public class EpgControl extends IEpgControl.Stub {
             return null;
         }
 
-        extendedDescriptionTmp = malExtendedEvent.getExtendDescription();
-        return extendedDescriptionTmp;
+        return malExtendedEvent.getExtendDescription();
     }
 
     @Override

@@ -387,8 +387,7 @@ public interface IEpgControl extends IInterface
           this.mRemote.transact(Stub.TRANSACTION_collectPresentFollowingCurrentMultiplex, data, reply, 0);
           // Rethrows an exception the service reported, before any result is read.
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -409,8 +408,7 @@ public interface IEpgControl extends IInterface
           data.writeInterfaceToken(DESCRIPTOR);
           this.mRemote.transact(Stub.TRANSACTION_createEventList, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -476,8 +474,7 @@ public interface IEpgControl extends IInterface
           data.writeInt(serviceId);
           this.mRemote.transact(Stub.TRANSACTION_getAvailableEventsNumber, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -497,8 +494,7 @@ public interface IEpgControl extends IInterface
           data.writeInt(serviceIndex);
           this.mRemote.transact(Stub.TRANSACTION_getEpgLinkage, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {
@@ -521,8 +517,7 @@ public interface IEpgControl extends IInterface
           this.mRemote.transact(Stub.TRANSACTION_getEventExtendedDescription, data, reply, 0);
           reply.readException();
           // readString yields null when the service wrote a null description.
-          String description = reply.readString();
-          return description;
+          return reply.readString();
         }
         finally
         {
@@ -647,8 +642,7 @@ public interface IEpgControl extends IInterface
           data.writeInt(filterId);
           this.mRemote.transact(Stub.TRANSACTION_registerCallback, data, reply, 0);
           reply.readException();
-          int result = reply.readInt();
-          return result;
+          return reply.readInt();
         }
         finally
         {

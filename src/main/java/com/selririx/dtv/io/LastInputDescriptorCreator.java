@@ -11,9 +11,7 @@ final class LastInputDescriptorCreator implements
 
     @Override
     public LastInputDescriptor createFromParcel(Parcel source) {
-        LastInputDescriptor lastInputDescriptor = new LastInputDescriptor();
-        lastInputDescriptor = lastInputDescriptor.readFromParcel(source);
-        return lastInputDescriptor;
+        return new LastInputDescriptor().readFromParcel(source);
     }
 
     @Override

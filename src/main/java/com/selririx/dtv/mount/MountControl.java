@@ -897,8 +897,7 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
     }
 
     private String formatPath(String devicePath) {
-        String formatedPath = devicePath.replace("file://", "");
-        return formatedPath;
+        return devicePath.replace("file://", "");
     }
 
     public StorageType getStorageType(String devicePath, String sysDevicePath) {

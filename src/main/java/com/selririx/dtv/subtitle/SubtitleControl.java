@@ -358,11 +358,9 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     @Override
     public SubtitleType getSubtitleType() {
         mLog.d("getSubtitleType()");
-        SubtitleType ret = null;
         MAL_SUB_SubtitleTypePointerWrapper malSubType = new MAL_SUB_SubtitleTypePointerWrapper();
         mal.MAL_US_GetSubtitleTypeWrapper(malSubType);
-        ret = SubtitleType.getFromValue(malSubType.getValue());
-        return ret;
+        return SubtitleType.getFromValue(malSubType.getValue());
     }
 
     @Override
@@ -380,11 +378,9 @@ public class SubtitleControl extends ISubtitleControl.Stub {
     @Override
     public SubtitleMode getSubtitleMode() {
         mLog.d("getSubtitleMode()");
-        SubtitleMode ret = null;
         MAL_SUB_SubtitleModePointerWrapper malSubMode = new MAL_SUB_SubtitleModePointerWrapper();
         mal.MAL_US_GetSubtitleModeWrapper(malSubMode);
-        ret = SubtitleMode.getFromValue(malSubMode.getValue());
-        return ret;
+        return SubtitleMode.getFromValue(malSubMode.getValue());
     }
 
     @Override

@@ -219,8 +219,7 @@ public class VideoControl extends IVideoControl.Stub {
     public int registerCallback(IVideoCallback callback) {
         mLog.d("registerCallback()");
         // The returned id identifies this callback when calling unregisterCallback later.
-        int result = mCallbackCaller.register(callback);
-        return result;
+        return mCallbackCaller.register(callback);
     }
 
     @Override
