@@ -51,7 +51,7 @@ public interface IAudioCallback extends IInterface {
 			
 			// A binder from the same process is returned directly, with no parceling; only remote
 			// binders are wrapped in a Proxy.
-			IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+			IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 			if (((iin != null) && (iin instanceof IAudioCallback))) {
 				return ((IAudioCallback) iin);
 			}

@@ -87,7 +87,7 @@ public interface IDisplayControl extends IInterface{
         // Outer presence flag from Proxy; SurfaceBundle then reads its own inner flag for the
         // Surface.
         if (0!=data.readInt()) {
-          _arg0 = (SurfaceBundle)SurfaceBundle.CREATOR.createFromParcel(data);
+          _arg0 = SurfaceBundle.CREATOR.createFromParcel(data);
         } else
           _arg0 = null;
 

@@ -339,7 +339,7 @@ public class EpgControl extends IEpgControl.Stub {
         int numberOfServices = masterList.getSize();
         SWIGTYPE_p_int eventList = mal.new_int_array(numberOfServices);
         for (int i = 0; i < numberOfServices; i++) {
-            mal.int_array_setitem(eventList, i, (Integer) masterList.getList().get(i));
+            mal.int_array_setitem(eventList, i, masterList.getList().get(i));
         }
         errCode = mal.MAL_EPG_CreateWindow(numberOfServices, eventList,
                 timeDatetoMalTime(time), windowId);
@@ -550,7 +550,7 @@ public class EpgControl extends IEpgControl.Stub {
     private TimeDate malTimetoTimeDate(mal_time pom) {
         return new TimeDate((int) pom.getSec(), (int) pom.getMin(),
                 (int) pom.getHour(), (int) pom.getDay(), (int) pom.getMonth(),
-                (int) pom.getYear());
+                pom.getYear());
     }
 
     private mal_time timeDatetoMalTime(TimeDate time) {

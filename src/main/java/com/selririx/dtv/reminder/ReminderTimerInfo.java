@@ -19,7 +19,7 @@ public class ReminderTimerInfo implements Parcelable {
      */
     public static final Parcelable.Creator<ReminderTimerInfo> CREATOR = new Parcelable.Creator<ReminderTimerInfo>() {
         public ReminderTimerInfo createFromParcel(Parcel in) {
-            return (ReminderTimerInfo) new ReminderTimerInfo().readFromParcel(in);
+            return new ReminderTimerInfo().readFromParcel(in);
         }
 
         public ReminderTimerInfo[] newArray(int size) {
