@@ -547,23 +547,23 @@ public class EpgControl extends IEpgControl.Stub {
         return ret;
     }
 
-    private TimeDate malTimetoTimeDate(mal_time pom) {
-        return new TimeDate((int) pom.getSec(), (int) pom.getMin(),
-                (int) pom.getHour(), (int) pom.getDay(), (int) pom.getMonth(),
-                pom.getYear());
+    private TimeDate malTimetoTimeDate(mal_time malTime) {
+        return new TimeDate((int) malTime.getSec(), (int) malTime.getMin(),
+                (int) malTime.getHour(), (int) malTime.getDay(), (int) malTime.getMonth(),
+                malTime.getYear());
     }
 
     private mal_time timeDatetoMalTime(TimeDate time) {
-        mal_time pom = new mal_time();
+        mal_time malTime = new mal_time();
         try {
-            pom.setDay((char) time.getDay());
-            pom.setMonth((char) time.getMonth());
-            pom.setYear(time.getYear());
-            pom.setHour((char) time.getHour());
-            pom.setMin((char) time.getMin());
-            pom.setSec((char) time.getSec());
+            malTime.setDay((char) time.getDay());
+            malTime.setMonth((char) time.getMonth());
+            malTime.setYear(time.getYear());
+            malTime.setHour((char) time.getHour());
+            malTime.setMin((char) time.getMin());
+            malTime.setSec((char) time.getSec());
         } catch (NullPointerException e) {
         }
-        return pom;
+        return malTime;
     }
 }
