@@ -100,25 +100,25 @@ public class PvrControl extends IPvrControl.Stub {
         MAL_PVR_OnTouchCreateParams malOneTouchCreate = new MAL_PVR_OnTouchCreateParams();
         malOneTouchCreate.setServiceIndex(oneTouchCreate.getServiceIndex());
         malOneTouchCreate.setHandle(oneTouchCreate.getHandle());
-        mal_time malTime1 = new mal_time();
+        mal_time malEndTime = new mal_time();
         if (oneTouchCreate.getEndTime() != null) {
-            malTime1.setDay((char) oneTouchCreate.getEndTime().getDay());
-            malTime1.setMonth((char) oneTouchCreate.getEndTime().getMonth());
-            malTime1.setYear(oneTouchCreate.getEndTime().getYear());
-            malTime1.setHour((char) oneTouchCreate.getEndTime().getHour());
-            malTime1.setMin((char) oneTouchCreate.getEndTime().getMin());
-            malTime1.setSec((char) oneTouchCreate.getEndTime().getSec());
+            malEndTime.setDay((char) oneTouchCreate.getEndTime().getDay());
+            malEndTime.setMonth((char) oneTouchCreate.getEndTime().getMonth());
+            malEndTime.setYear(oneTouchCreate.getEndTime().getYear());
+            malEndTime.setHour((char) oneTouchCreate.getEndTime().getHour());
+            malEndTime.setMin((char) oneTouchCreate.getEndTime().getMin());
+            malEndTime.setSec((char) oneTouchCreate.getEndTime().getSec());
         } else {
             // With no end time, every field is set to all ones and the year to -1. This is the
             // form used throughout this class for an absent time.
-            malTime1.setDay('\uffff');
-            malTime1.setMonth('\uffff');
-            malTime1.setYear(-1);
-            malTime1.setHour('\uffff');
-            malTime1.setMin('\uffff');
-            malTime1.setSec('\uffff');
+            malEndTime.setDay('\uffff');
+            malEndTime.setMonth('\uffff');
+            malEndTime.setYear(-1);
+            malEndTime.setHour('\uffff');
+            malEndTime.setMin('\uffff');
+            malEndTime.setSec('\uffff');
         }
-        malOneTouchCreate.setEndTime(malTime1);
+        malOneTouchCreate.setEndTime(malEndTime);
         malOneTouchCreate.setRemoteReserveId(oneTouchCreate
                 .getRemoteReserveId());
         malOneTouchCreate.setUserId(oneTouchCreate.getUserId());
@@ -166,24 +166,24 @@ public class PvrControl extends IPvrControl.Stub {
 
         MAL_PVR_WakeUpTimerParams params = new MAL_PVR_WakeUpTimerParams();
 
-        mal_time malTime1 = new mal_time();
+        mal_time malTime = new mal_time();
         if (timeDate != null) {
             // The char casts keep the low 16 bits of each field; the year goes through uncast.
-            malTime1.setDay((char) timeDate.getDay());
-            malTime1.setMonth((char) timeDate.getMonth());
-            malTime1.setYear(timeDate.getYear());
-            malTime1.setHour((char) timeDate.getHour());
-            malTime1.setMin((char) timeDate.getMin());
-            malTime1.setSec((char) timeDate.getSec());
+            malTime.setDay((char) timeDate.getDay());
+            malTime.setMonth((char) timeDate.getMonth());
+            malTime.setYear(timeDate.getYear());
+            malTime.setHour((char) timeDate.getHour());
+            malTime.setMin((char) timeDate.getMin());
+            malTime.setSec((char) timeDate.getSec());
         } else {
-            malTime1.setDay('\uffff');
-            malTime1.setMonth('\uffff');
-            malTime1.setYear(-1);
-            malTime1.setHour('\uffff');
-            malTime1.setMin('\uffff');
-            malTime1.setSec('\uffff');
+            malTime.setDay('\uffff');
+            malTime.setMonth('\uffff');
+            malTime.setYear(-1);
+            malTime.setHour('\uffff');
+            malTime.setMin('\uffff');
+            malTime.setSec('\uffff');
         }
-        params.setTime(malTime1);
+        params.setTime(malTime);
 
         // The timer id is passed by value; swigHandle is only allocated and released.
         err = mal.MAL_PVR_CreateWakeUpTimerEvent(tmpTimer, params);
@@ -410,43 +410,43 @@ public class PvrControl extends IPvrControl.Stub {
         MAL_PVR_TimerCreateParams malTimerCreateParams = new MAL_PVR_TimerCreateParams();
         malTimerCreateParams
                 .setServiceIndex(timerCreateParams.getServiceIndex());
-        mal_time malTime1 = new mal_time();
+        mal_time malStartTime = new mal_time();
         // Each of the three times follows the same rule: fields cast to char, or all ones with
         // year -1 when the time is null.
         if (timerCreateParams.getStartTime() != null) {
-            malTime1.setDay((char) timerCreateParams.getStartTime().getDay());
-            malTime1.setMonth((char) timerCreateParams.getStartTime().getMonth());
-            malTime1.setYear(timerCreateParams.getStartTime().getYear());
-            malTime1.setHour((char) timerCreateParams.getStartTime().getHour());
-            malTime1.setMin((char) timerCreateParams.getStartTime().getMin());
-            malTime1.setSec((char) timerCreateParams.getStartTime().getSec());
+            malStartTime.setDay((char) timerCreateParams.getStartTime().getDay());
+            malStartTime.setMonth((char) timerCreateParams.getStartTime().getMonth());
+            malStartTime.setYear(timerCreateParams.getStartTime().getYear());
+            malStartTime.setHour((char) timerCreateParams.getStartTime().getHour());
+            malStartTime.setMin((char) timerCreateParams.getStartTime().getMin());
+            malStartTime.setSec((char) timerCreateParams.getStartTime().getSec());
         } else {
-            malTime1.setDay('\uffff');
-            malTime1.setMonth('\uffff');
-            malTime1.setYear(-1);
-            malTime1.setHour('\uffff');
-            malTime1.setMin('\uffff');
-            malTime1.setSec('\uffff');
+            malStartTime.setDay('\uffff');
+            malStartTime.setMonth('\uffff');
+            malStartTime.setYear(-1);
+            malStartTime.setHour('\uffff');
+            malStartTime.setMin('\uffff');
+            malStartTime.setSec('\uffff');
         }
-        malTimerCreateParams.setStartTime(malTime1);
+        malTimerCreateParams.setStartTime(malStartTime);
 
-        mal_time malTime2 = new mal_time();
+        mal_time malEndTime = new mal_time();
         if (timerCreateParams.getEndTime() != null) {
-            malTime2.setDay((char) timerCreateParams.getEndTime().getDay());
-            malTime2.setMonth((char) timerCreateParams.getEndTime().getMonth());
-            malTime2.setYear(timerCreateParams.getEndTime().getYear());
-            malTime2.setHour((char) timerCreateParams.getEndTime().getHour());
-            malTime2.setMin((char) timerCreateParams.getEndTime().getMin());
-            malTime2.setSec((char) timerCreateParams.getEndTime().getSec());
+            malEndTime.setDay((char) timerCreateParams.getEndTime().getDay());
+            malEndTime.setMonth((char) timerCreateParams.getEndTime().getMonth());
+            malEndTime.setYear(timerCreateParams.getEndTime().getYear());
+            malEndTime.setHour((char) timerCreateParams.getEndTime().getHour());
+            malEndTime.setMin((char) timerCreateParams.getEndTime().getMin());
+            malEndTime.setSec((char) timerCreateParams.getEndTime().getSec());
         } else {
-            malTime2.setDay('\uffff');
-            malTime2.setMonth('\uffff');
-            malTime2.setYear(-1);
-            malTime2.setHour('\uffff');
-            malTime2.setMin('\uffff');
-            malTime2.setSec('\uffff');
+            malEndTime.setDay('\uffff');
+            malEndTime.setMonth('\uffff');
+            malEndTime.setYear(-1);
+            malEndTime.setHour('\uffff');
+            malEndTime.setMin('\uffff');
+            malEndTime.setSec('\uffff');
         }
-        malTimerCreateParams.setEndTime(malTime2);
+        malTimerCreateParams.setEndTime(malEndTime);
         // The Java repeat value is mapped to the native enum by its number. A null repeat mode
         // raises NullPointerException here, after native objects have been allocated.
         malTimerCreateParams.setRepeat(MAL_TIMER_RepeatMode
@@ -457,28 +457,28 @@ public class PvrControl extends IPvrControl.Stub {
         malTimerCreateParams.setEventID(timerCreateParams.getEventId());
         malTimerCreateParams.setTracking(timerCreateParams.getTracking());
 
-        mal_time malTime3 = new mal_time();
+        mal_time malLastModifiedTime = new mal_time();
         if (timerCreateParams.getLastModifiedTime() != null) {
-            malTime3.setDay((char) timerCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setDay((char) timerCreateParams.getLastModifiedTime()
                     .getDay());
-            malTime3.setMonth((char) timerCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setMonth((char) timerCreateParams.getLastModifiedTime()
                     .getMonth());
-            malTime3.setYear(timerCreateParams.getLastModifiedTime().getYear());
-            malTime3.setHour((char) timerCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setYear(timerCreateParams.getLastModifiedTime().getYear());
+            malLastModifiedTime.setHour((char) timerCreateParams.getLastModifiedTime()
                     .getHour());
-            malTime3.setMin((char) timerCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setMin((char) timerCreateParams.getLastModifiedTime()
                     .getMin());
-            malTime3.setSec((char) timerCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setSec((char) timerCreateParams.getLastModifiedTime()
                     .getSec());
         } else {
-            malTime3.setDay('\uffff');
-            malTime3.setMonth('\uffff');
-            malTime3.setYear(-1);
-            malTime3.setHour('\uffff');
-            malTime3.setMin('\uffff');
-            malTime3.setSec('\uffff');
+            malLastModifiedTime.setDay('\uffff');
+            malLastModifiedTime.setMonth('\uffff');
+            malLastModifiedTime.setYear(-1);
+            malLastModifiedTime.setHour('\uffff');
+            malLastModifiedTime.setMin('\uffff');
+            malLastModifiedTime.setSec('\uffff');
         }
-        malTimerCreateParams.setLastModifiedTime(malTime3);
+        malTimerCreateParams.setLastModifiedTime(malLastModifiedTime);
 
         malTimerCreateParams.setRemoteReserveId(timerCreateParams
                 .getRemoteReserveId());
@@ -498,8 +498,8 @@ public class PvrControl extends IPvrControl.Stub {
         mLog.d("CreateTimer integer handle = " + handle);
 
         /* destroy allocated objects */
-        malTime1.delete();
-        malTime2.delete();
+        malStartTime.delete();
+        malEndTime.delete();
         malTimerCreateParams.delete();
         mal.delete_uintp(swigHandle);
         /* end destroy */
@@ -534,42 +534,42 @@ public class PvrControl extends IPvrControl.Stub {
         malSmartCreateParams.setEventID(smartCreateParams.getEventId());
         malSmartCreateParams.setTitle(smartCreateParams.getTitle());
         malSmartCreateParams.setDescription(smartCreateParams.getDescription());
-        mal_time malTime1 = new mal_time();
+        mal_time malStartTime = new mal_time();
         if (smartCreateParams.getStartTime() != null) {
-            malTime1.setDay((char) smartCreateParams.getStartTime().getDay());
-            malTime1
+            malStartTime.setDay((char) smartCreateParams.getStartTime().getDay());
+            malStartTime
                     .setMonth((char) smartCreateParams.getStartTime().getMonth());
-            malTime1.setYear(smartCreateParams.getStartTime().getYear());
-            malTime1.setHour((char) smartCreateParams.getStartTime().getHour());
-            malTime1.setMin((char) smartCreateParams.getStartTime().getMin());
-            malTime1.setSec((char) smartCreateParams.getStartTime().getSec());
+            malStartTime.setYear(smartCreateParams.getStartTime().getYear());
+            malStartTime.setHour((char) smartCreateParams.getStartTime().getHour());
+            malStartTime.setMin((char) smartCreateParams.getStartTime().getMin());
+            malStartTime.setSec((char) smartCreateParams.getStartTime().getSec());
         } else {
-            malTime1.setDay('\uffff');
-            malTime1.setMonth('\uffff');
-            malTime1.setYear(-1);
-            malTime1.setHour('\uffff');
-            malTime1.setMin('\uffff');
-            malTime1.setSec('\uffff');
+            malStartTime.setDay('\uffff');
+            malStartTime.setMonth('\uffff');
+            malStartTime.setYear(-1);
+            malStartTime.setHour('\uffff');
+            malStartTime.setMin('\uffff');
+            malStartTime.setSec('\uffff');
         }
-        malSmartCreateParams.setStartTime(malTime1);
+        malSmartCreateParams.setStartTime(malStartTime);
 
-        mal_time malTime2 = new mal_time();
+        mal_time malEndTime = new mal_time();
         if (smartCreateParams.getEndTime() != null) {
-            malTime2.setDay((char) smartCreateParams.getEndTime().getDay());
-            malTime2.setMonth((char) smartCreateParams.getEndTime().getMonth());
-            malTime2.setYear(smartCreateParams.getEndTime().getYear());
-            malTime2.setHour((char) smartCreateParams.getEndTime().getHour());
-            malTime2.setMin((char) smartCreateParams.getEndTime().getMin());
-            malTime2.setSec((char) smartCreateParams.getEndTime().getSec());
+            malEndTime.setDay((char) smartCreateParams.getEndTime().getDay());
+            malEndTime.setMonth((char) smartCreateParams.getEndTime().getMonth());
+            malEndTime.setYear(smartCreateParams.getEndTime().getYear());
+            malEndTime.setHour((char) smartCreateParams.getEndTime().getHour());
+            malEndTime.setMin((char) smartCreateParams.getEndTime().getMin());
+            malEndTime.setSec((char) smartCreateParams.getEndTime().getSec());
         } else {
-            malTime2.setDay('\uffff');
-            malTime2.setMonth('\uffff');
-            malTime2.setYear(-1);
-            malTime2.setHour('\uffff');
-            malTime2.setMin('\uffff');
-            malTime2.setSec('\uffff');
+            malEndTime.setDay('\uffff');
+            malEndTime.setMonth('\uffff');
+            malEndTime.setYear(-1);
+            malEndTime.setHour('\uffff');
+            malEndTime.setMin('\uffff');
+            malEndTime.setSec('\uffff');
         }
-        malSmartCreateParams.setEndTime(malTime2);
+        malSmartCreateParams.setEndTime(malEndTime);
         malSmartCreateParams.setHandle(smartCreateParams.getHandle());
         // The same repeat-mode mapping as createTimerRecord; the repeat mode must not be null.
         malSmartCreateParams.setRepeat(MAL_TIMER_RepeatMode
@@ -578,28 +578,28 @@ public class PvrControl extends IPvrControl.Stub {
                 .getParentalRate());
         malSmartCreateParams.setTracking(smartCreateParams.getTracking());
 
-        mal_time malTime3 = new mal_time();
+        mal_time malLastModifiedTime = new mal_time();
         if (smartCreateParams.getLastModifiedTime() != null) {
-            malTime3.setDay((char) smartCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setDay((char) smartCreateParams.getLastModifiedTime()
                     .getDay());
-            malTime3.setMonth((char) smartCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setMonth((char) smartCreateParams.getLastModifiedTime()
                     .getMonth());
-            malTime3.setYear(smartCreateParams.getLastModifiedTime().getYear());
-            malTime3.setHour((char) smartCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setYear(smartCreateParams.getLastModifiedTime().getYear());
+            malLastModifiedTime.setHour((char) smartCreateParams.getLastModifiedTime()
                     .getHour());
-            malTime3.setMin((char) smartCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setMin((char) smartCreateParams.getLastModifiedTime()
                     .getMin());
-            malTime3.setSec((char) smartCreateParams.getLastModifiedTime()
+            malLastModifiedTime.setSec((char) smartCreateParams.getLastModifiedTime()
                     .getSec());
         } else {
-            malTime3.setDay('\uffff');
-            malTime3.setMonth('\uffff');
-            malTime3.setYear(-1);
-            malTime3.setHour('\uffff');
-            malTime3.setMin('\uffff');
-            malTime3.setSec('\uffff');
+            malLastModifiedTime.setDay('\uffff');
+            malLastModifiedTime.setMonth('\uffff');
+            malLastModifiedTime.setYear(-1);
+            malLastModifiedTime.setHour('\uffff');
+            malLastModifiedTime.setMin('\uffff');
+            malLastModifiedTime.setSec('\uffff');
         }
-        malSmartCreateParams.setLastModifiedTime(malTime3);
+        malSmartCreateParams.setLastModifiedTime(malLastModifiedTime);
 
         malSmartCreateParams.setRemoteReserveId(smartCreateParams
                 .getRemoteReserveId());
@@ -615,8 +615,8 @@ public class PvrControl extends IPvrControl.Stub {
         Integer handle = (int) mal.uintp_value(swigHandle);
         mLog.d("CreateSmart integer handle = " + handle);
         /* destroy allocated objects */
-        malTime1.delete();
-        malTime2.delete();
+        malStartTime.delete();
+        malEndTime.delete();
         malSmartCreateParams.delete();
         mal.delete_uintp(swigHandle);
         /* destroy end */
@@ -1732,41 +1732,41 @@ public class PvrControl extends IPvrControl.Stub {
         MAL_PVR_TimerCreateParams malTimerCreateParams = new MAL_PVR_TimerCreateParams();
         malTimerCreateParams.setServiceIndex(newRecorInfo.getServiceIndex());
 
-        mal_time malTime1 = new mal_time();
+        mal_time malStartTime = new mal_time();
         if (newRecorInfo.getStartTime() != null) {
-            malTime1.setDay((char) newRecorInfo.getStartTime().getDay());
-            malTime1.setMonth((char) newRecorInfo.getStartTime().getMonth());
-            malTime1.setYear(newRecorInfo.getStartTime().getYear());
-            malTime1.setHour((char) newRecorInfo.getStartTime().getHour());
-            malTime1.setMin((char) newRecorInfo.getStartTime().getMin());
-            malTime1.setSec((char) newRecorInfo.getStartTime().getSec());
+            malStartTime.setDay((char) newRecorInfo.getStartTime().getDay());
+            malStartTime.setMonth((char) newRecorInfo.getStartTime().getMonth());
+            malStartTime.setYear(newRecorInfo.getStartTime().getYear());
+            malStartTime.setHour((char) newRecorInfo.getStartTime().getHour());
+            malStartTime.setMin((char) newRecorInfo.getStartTime().getMin());
+            malStartTime.setSec((char) newRecorInfo.getStartTime().getSec());
         } else {
-            malTime1.setDay('\uffff');
-            malTime1.setMonth('\uffff');
-            malTime1.setYear(-1);
-            malTime1.setHour('\uffff');
-            malTime1.setMin('\uffff');
-            malTime1.setSec('\uffff');
+            malStartTime.setDay('\uffff');
+            malStartTime.setMonth('\uffff');
+            malStartTime.setYear(-1);
+            malStartTime.setHour('\uffff');
+            malStartTime.setMin('\uffff');
+            malStartTime.setSec('\uffff');
         }
-        malTimerCreateParams.setStartTime(malTime1);
+        malTimerCreateParams.setStartTime(malStartTime);
 
-        mal_time malTime2 = new mal_time();
+        mal_time malEndTime = new mal_time();
         if (newRecorInfo.getEndTime() != null) {
-            malTime2.setDay((char) newRecorInfo.getEndTime().getDay());
-            malTime2.setMonth((char) newRecorInfo.getEndTime().getMonth());
-            malTime2.setYear(newRecorInfo.getEndTime().getYear());
-            malTime2.setHour((char) newRecorInfo.getEndTime().getHour());
-            malTime2.setMin((char) newRecorInfo.getEndTime().getMin());
-            malTime2.setSec((char) newRecorInfo.getEndTime().getSec());
+            malEndTime.setDay((char) newRecorInfo.getEndTime().getDay());
+            malEndTime.setMonth((char) newRecorInfo.getEndTime().getMonth());
+            malEndTime.setYear(newRecorInfo.getEndTime().getYear());
+            malEndTime.setHour((char) newRecorInfo.getEndTime().getHour());
+            malEndTime.setMin((char) newRecorInfo.getEndTime().getMin());
+            malEndTime.setSec((char) newRecorInfo.getEndTime().getSec());
         } else {
-            malTime2.setDay('\uffff');
-            malTime2.setMonth('\uffff');
-            malTime2.setYear(-1);
-            malTime2.setHour('\uffff');
-            malTime2.setMin('\uffff');
-            malTime2.setSec('\uffff');
+            malEndTime.setDay('\uffff');
+            malEndTime.setMonth('\uffff');
+            malEndTime.setYear(-1);
+            malEndTime.setHour('\uffff');
+            malEndTime.setMin('\uffff');
+            malEndTime.setSec('\uffff');
         }
-        malTimerCreateParams.setEndTime(malTime2);
+        malTimerCreateParams.setEndTime(malEndTime);
 
         // The repeat mode must not be null; its numeric value selects the native enum.
         malTimerCreateParams.setRepeat(MAL_TIMER_RepeatMode
@@ -1788,8 +1788,8 @@ public class PvrControl extends IPvrControl.Stub {
         }
 
         /* destroy allocated objects */
-        malTime1.delete();
-        malTime2.delete();
+        malStartTime.delete();
+        malEndTime.delete();
         malTimerCreateParams.delete();
         timerConflictList.delete();
         mal.delete_uintp(count);
