@@ -2002,18 +2002,18 @@ public class PvrControl extends IPvrControl.Stub {
                         path = info[1];
                     }
 
-                    PvrEventRecordStart event1 = new PvrEventRecordStart(
+                    PvrEventRecordStart pvrEvent = new PvrEventRecordStart(
                             param1, param2, param3, param4, path);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 2: {
-                    PvrEventRecordStop event1 = new PvrEventRecordStop(
+                    PvrEventRecordStop pvrEvent = new PvrEventRecordStop(
                             param1, param3, param4, text);
 
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     // A finished recording unblocks standby-to-sleep; case 4 blocks it when a
                     // recording is added. These two cases must stay paired.
                     StandbySleepControl standbySleep =
@@ -2026,22 +2026,22 @@ public class PvrControl extends IPvrControl.Stub {
                     // The text must hold at least two '|'-separated integers. Otherwise parsing
                     // throws and the event is not delivered.
                     String[] info = text.split("\\|");
-                    PvrEventRecordPosition event1 = new PvrEventRecordPosition(
+                    PvrEventRecordPosition pvrEvent = new PvrEventRecordPosition(
                             param1, param2, param3,
                             Integer.parseInt(info[0]),
                             Integer.parseInt(info[1]));
 
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 4: {
                     // The first two '|'-separated parts must be integers, for example "3|7".
                     String[] info = text.split("\\|");
-                    PvrEventRecordAdd event1 = new PvrEventRecordAdd(
+                    PvrEventRecordAdd pvrEvent = new PvrEventRecordAdd(
                             param1, Integer.parseInt(info[0]), Integer.parseInt(info[1]));
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     // Blocks standby-to-sleep after listeners are told of the new recording.
                     StandbySleepControl standbySleep =
                             new StandbySleepControl(
@@ -2050,15 +2050,15 @@ public class PvrControl extends IPvrControl.Stub {
                     break;
                 }
                 case 5: {
-                    PvrEventRecordRemove event1 = new PvrEventRecordRemove(text);
+                    PvrEventRecordRemove pvrEvent = new PvrEventRecordRemove(text);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 6: {
-                    PvrEventRecordConflict event1 = new PvrEventRecordConflict();
+                    PvrEventRecordConflict pvrEvent = new PvrEventRecordConflict();
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 7: {
@@ -2070,115 +2070,115 @@ public class PvrControl extends IPvrControl.Stub {
                     if (info.length == 3) {
                         path = info[2];
                     }
-                    PvrEventRecordResourceIssue event1 = new PvrEventRecordResourceIssue(
+                    PvrEventRecordResourceIssue pvrEvent = new PvrEventRecordResourceIssue(
                             param1, (param3 != 0), (param4 != 0),
                             (Integer.parseInt(info[0]) != 0),
                             (Integer.parseInt(info[1]) != 0),
                             path);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 8: {
-                    PvrEventMediaAdd event1 = new PvrEventMediaAdd(
+                    PvrEventMediaAdd pvrEvent = new PvrEventMediaAdd(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 9: {
-                    PvrEventMediaRemove event1 = new PvrEventMediaRemove(
+                    PvrEventMediaRemove pvrEvent = new PvrEventMediaRemove(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 10: {
-                    PvrEventPlaybackStart event1 = new PvrEventPlaybackStart(
+                    PvrEventPlaybackStart pvrEvent = new PvrEventPlaybackStart(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 11: {
-                    PvrEventPlaybackStop event1 = new PvrEventPlaybackStop(
+                    PvrEventPlaybackStop pvrEvent = new PvrEventPlaybackStop(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 12: {
                     // param3 and param4 become booleans, true when non-zero.
-                    PvrEventPlaybackPosition event1 = new PvrEventPlaybackPosition(
+                    PvrEventPlaybackPosition pvrEvent = new PvrEventPlaybackPosition(
                             param1, param2,
                             param3 != 0,
                             param4 != 0);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 13: {
-                    PvrEventPlaybackSpeed event1 = new PvrEventPlaybackSpeed(
+                    PvrEventPlaybackSpeed pvrEvent = new PvrEventPlaybackSpeed(
                             param1, param2);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 14: {
-                    PvrEventPlaybackJump event1 = new PvrEventPlaybackJump(
+                    PvrEventPlaybackJump pvrEvent = new PvrEventPlaybackJump(
                             param1, param2,
                             param3 != 0);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 15: {
-                    PvrEventTimeshiftStart event1 = new PvrEventTimeshiftStart(
+                    PvrEventTimeshiftStart pvrEvent = new PvrEventTimeshiftStart(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 16: {
-                    PvrEventTimeshiftStop event1 = new PvrEventTimeshiftStop(
+                    PvrEventTimeshiftStop pvrEvent = new PvrEventTimeshiftStop(
                             param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 17: {
                     // The text needs three integer parts. The first is passed as a number and the
                     // other two become booleans, true when non-zero; for example, "120|1|0".
                     String[] info = text.split("\\|");
-                    PvrEventTimeshiftPosition event1 = new PvrEventTimeshiftPosition(
+                    PvrEventTimeshiftPosition pvrEvent = new PvrEventTimeshiftPosition(
                             param1, param2, param3, param4,
                             Integer.parseInt(info[0]),
                             (Integer.parseInt(info[1]) != 0),
                             (Integer.parseInt(info[2]) != 0));
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 18: {
-                    PvrEventTimeshiftSpeed event1 = new PvrEventTimeshiftSpeed(
+                    PvrEventTimeshiftSpeed pvrEvent = new PvrEventTimeshiftSpeed(
                             param1, param2);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 19: {
-                    PvrEventTimeshiftJump event1 = new PvrEventTimeshiftJump(
+                    PvrEventTimeshiftJump pvrEvent = new PvrEventTimeshiftJump(
                             param1, param2,
                             param3 != 0);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 case 27: {
                     // Event 27 is the only number above 19 that is handled.
-                    PvrEventWakeUpTimer event1 = new PvrEventWakeUpTimer(param1);
+                    PvrEventWakeUpTimer pvrEvent = new PvrEventWakeUpTimer(param1);
                     mCallbackCaller.call(
-                            PvrCallbackCaller.CallbackType.GENERIC, event1);
+                            PvrCallbackCaller.CallbackType.GENERIC, pvrEvent);
                     break;
                 }
                 default: {
