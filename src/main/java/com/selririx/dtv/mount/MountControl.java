@@ -388,8 +388,8 @@ public class MountControl extends IMountControl.Stub implements CustomMountContr
             for (StorageDevice currentDevice : mMounts) {
                 // devices in state 6 are skipped and stay mounted
                 if ((currentDevice.getMountPath().contains(mountPath)
-                        || (mountPath.contains("extSdCard") && (currentDevice
-                                .getMountPath().contains("extSdCard"))))
+                        || (mountPath.contains(SD_CARD_LABEL) && (currentDevice
+                                .getMountPath().contains(SD_CARD_LABEL))))
                         && currentDevice.getState() != 6) {
                     device = currentDevice;
                     // Removing from mMounts inside the for-each works only because the loop breaks
