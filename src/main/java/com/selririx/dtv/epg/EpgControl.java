@@ -68,14 +68,14 @@ public class EpgControl extends IEpgControl.Stub {
         MAL_EPG_ErrorCode errCode = MAL_EPG_ErrorCode.MAL_EPG_NO_ERROR;
         MAL_EPG_Filter filterList = new MAL_EPG_Filter();
         switch (filter.getType()) {
-            case 0: {
+            case EpgFilter.SERVICE_FILTER_TYPE: {
                 EpgServiceFilter serviceFilter = (EpgServiceFilter) filter;
                 MAL_EPG_ServiceFilter service = new MAL_EPG_ServiceFilter();
                 service.setServiceIndex(serviceFilter.getServiceIndex());
                 filterList.setService(service);
                 break;
             }
-            case 1: {
+            case EpgFilter.TIME_FILTER_TYPE: {
                 EpgTimeFilter timeFilter = (EpgTimeFilter) filter;
                 MAL_EPG_TimeFilter time = new MAL_EPG_TimeFilter();
                 time.setStartTime(timeDatetoMalTime(timeFilter
@@ -85,7 +85,7 @@ public class EpgControl extends IEpgControl.Stub {
                 filterList.setTime(time);
                 break;
             }
-            case 2: {
+            case EpgFilter.GENRE_FILTER_TYPE: {
                 EpgGenreFilter genreFilter = (EpgGenreFilter) filter;
                 long genre = 0;
                 for (EpgEventGenre genreTmp : genreFilter.getGenre()) {
@@ -96,7 +96,7 @@ public class EpgControl extends IEpgControl.Stub {
                 filterList.setGenre(genreMal);
                 break;
             }
-            case 3: {
+            case EpgFilter.PARENTAL_FILTER_TYPE: {
                 EpgParentalFilter parentalFilter = (EpgParentalFilter) filter;
                 MAL_EPG_ParentalRatingFilter parentalMal = new MAL_EPG_ParentalRatingFilter();
                 parentalMal.setParentalRating(parentalFilter
@@ -104,7 +104,7 @@ public class EpgControl extends IEpgControl.Stub {
                 filterList.setParental(parentalMal);
                 break;
             }
-            case 4: {
+            case EpgFilter.SCRAMBLE_FILTER_TYPE: {
                 EpgScrambleFilter scrambleFilter = (EpgScrambleFilter) filter;
                 MAL_EPG_ScrambleStatusFilter scrambleMal = new MAL_EPG_ScrambleStatusFilter();
                 scrambleMal.setScrambled((scrambleFilter

@@ -58,7 +58,7 @@ public class ReminderControl extends IReminderControl.Stub {
              */
             switch (id) {
 
-                case 0:
+                case ReminderEvent.REMINDER_EVENT_TRIGGER:
                     /*
                      * Trigger event data
                      */
@@ -96,19 +96,19 @@ public class ReminderControl extends IReminderControl.Stub {
                      */
                     mCallbackCaller.call(id, reminderTrigger);
                     break;
-                case 1:
+                case ReminderEvent.REMINDER_EVENT_ADD:
                     // Only the string payload is used for add events; the int parameters are not
                     // read.
                     ReminderEventAdd reminderAdd = new ReminderEventAdd(param5);
                     mCallbackCaller.call(id, reminderAdd);
                     break;
-                case 2:
+                case ReminderEvent.REMINDER_EVENT_REMOVE:
                     // Only the string payload is used for remove events; the int parameters are
                     // not read.
                     ReminderEventRemove reminderRemove = new ReminderEventRemove(param5);
                     mCallbackCaller.call(id, reminderRemove);
                     break;
-                case 3:
+                case ReminderEvent.REMINDER_EVENT_END:
                     /*
                      * Reminder end data
                      */
