@@ -19,8 +19,7 @@ final class StandByStatusCreator implements Parcelable.Creator<StandByStatus> {
     public StandByStatus createFromParcel(Parcel parcel) {
         // Starts from the defaults and then overwrites both fields with two ints read from the
         // parcel, which must be positioned at a StandByStatus.
-        StandByStatus temp = new StandByStatus();
-        return temp.readFromParcel(parcel);
+        return new StandByStatus().readFromParcel(parcel);
     }
 
     /**

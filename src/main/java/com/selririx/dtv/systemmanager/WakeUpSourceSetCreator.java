@@ -17,8 +17,7 @@ final class WakeUpSourceSetCreator implements Parcelable.Creator<WakeUpSourceSet
     public WakeUpSourceSet createFromParcel(Parcel parcel) {
         // A new set starts with mask 0 and takes the next int in the parcel as its mask, with no
         // check against the defined bits.
-        WakeUpSourceSet set = new WakeUpSourceSet();
-        return set.readFromParcel(parcel);
+        return new WakeUpSourceSet().readFromParcel(parcel);
     }
 
     /**

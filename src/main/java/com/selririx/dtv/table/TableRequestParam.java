@@ -106,8 +106,7 @@ public class TableRequestParam implements Parcelable {
 
         @Override
         public TableRequestParam createFromParcel(Parcel source) {
-            TableRequestParam tableRequestParam = new TableRequestParam();
-            return tableRequestParam.readFromParcel(source);
+            return new TableRequestParam().readFromParcel(source);
         }
     };
 
