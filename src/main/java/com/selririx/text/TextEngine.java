@@ -570,7 +570,7 @@ public class TextEngine {
             lMpegts = Long.parseLong(mMpegts.group(1));
             // Multiplying before dividing keeps precision under integer division. For example,
             // 53996402 * 1000000 / 90000 = 599960022 us, with the remainder dropped.
-            lMpegts = lMpegts * 1000000 / 90000; //(This is Recalculate value, mpegts 90kHz conversion to us)
+            lMpegts = lMpegts * TextUtils.MICROS_PER_SECOND / 90000; //(This is Recalculate value, mpegts 90kHz conversion to us)
         }
 
         // This value can be negative. With time1 it is 59996000 - 44107200000.
