@@ -186,17 +186,15 @@ public interface IAudioControl extends IInterface {
                     return true;
                 case TRANSACTION_getHeadphonesVolume:
                     data.enforceInterface(DESCRIPTOR);
-                    // All cases share one switch-block scope, so locals declared in different
-                    // cases need distinct names; that is why volume2 exists.
-                    int volume = getHeadphonesVolume(data.readInt());
+                    int headphonesVolume = getHeadphonesVolume(data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(volume);
+                    reply.writeInt(headphonesVolume);
                     return true;
                 case TRANSACTION_getVolume:
                     data.enforceInterface(DESCRIPTOR);
-                    double volume2 = getVolume(data.readInt());
+                    double volume = getVolume(data.readInt());
                     reply.writeNoException();
-                    reply.writeDouble(volume2);
+                    reply.writeDouble(volume);
                     return true;
                 case TRANSACTION_setVolume:
                     data.enforceInterface(DESCRIPTOR);
@@ -344,9 +342,9 @@ public interface IAudioControl extends IInterface {
                     return true;
                 case TRANSACTION_getFirstAudioLanguage:
                     data.enforceInterface(DESCRIPTOR);
-                    int lang = getFirstAudioLanguage();
+                    int firstLanguage = getFirstAudioLanguage();
                     reply.writeNoException();
-                    reply.writeInt(lang);
+                    reply.writeInt(firstLanguage);
                     return true;
                 case TRANSACTION_setSecondAudioLanguage:
                     data.enforceInterface(DESCRIPTOR);
@@ -361,9 +359,9 @@ public interface IAudioControl extends IInterface {
                     return true;
                 case TRANSACTION_getSecondAudioLanguage:
                     data.enforceInterface(DESCRIPTOR);
-                    int lang2 = getSecondAudioLanguage();
+                    int secondLanguage = getSecondAudioLanguage();
                     reply.writeNoException();
-                    reply.writeInt(lang2);
+                    reply.writeInt(secondLanguage);
                     return true;
                 case TRANSACTION_setAudioDescription:
                     data.enforceInterface(DESCRIPTOR);
