@@ -235,19 +235,19 @@ public class OnDemandControl extends IOnDemandControl.Stub {
 
     @Override
     public long[] getSeekableRange(int routeId){
-        SWIGTYPE_p_int value1 = mal.new_intp();
-        SWIGTYPE_p_int value2 = mal.new_intp();
-        MAL_ONDEMAND_ErrorCode err = mal.MAL_ONDEMAND_GetSeekableRange(routeId, value1, value2);
+        SWIGTYPE_p_int rangeStart = mal.new_intp();
+        SWIGTYPE_p_int rangeEnd = mal.new_intp();
+        MAL_ONDEMAND_ErrorCode err = mal.MAL_ONDEMAND_GetSeekableRange(routeId, rangeStart, rangeEnd);
         if(err != MAL_ONDEMAND_ErrorCode.MAL_ONDEMAND_NO_ERROR){
             mLog.e("MAL_ONDEMAND_GetPosition failed");
-            mal.delete_intp(value1);
-            mal.delete_intp(value2);
+            mal.delete_intp(rangeStart);
+            mal.delete_intp(rangeEnd);
             // Failure returns {-1, -1}; on success the two native int values are widened to long.
             return new long[]{-1, -1};
         }
-        long[] range = new long[]{mal.intp_value(value1), mal.intp_value(value2)};
-        mal.delete_intp(value1);
-        mal.delete_intp(value2);
+        long[] range = new long[]{mal.intp_value(rangeStart), mal.intp_value(rangeEnd)};
+        mal.delete_intp(rangeStart);
+        mal.delete_intp(rangeEnd);
         return range;
     }
 
