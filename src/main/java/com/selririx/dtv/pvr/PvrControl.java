@@ -1875,23 +1875,23 @@ public class PvrControl extends IPvrControl.Stub {
             }
         }
 
-        String include1 = "";
+        String userIdFilter = "";
         /* Initialize include user id list */
         if (include != null) {
             // User ids are joined with a trailing space after each one. For example, {"a", "b"}
             // becomes "a b ", and an empty or null array gives "".
             for (int i = 0, len = include.length; i < len; ++i) {
-                include1 += include[i];
-                include1 += " ";
+                userIdFilter += include[i];
+                userIdFilter += " ";
             }
         }
 
-        String exclude1 = "";
+        String notUserIdFilter = "";
         /* Initialize not include user id list */
         if (exclude != null) {
             for (int i = 0, len = exclude.length; i < len; ++i) {
-                exclude1 += exclude[i];
-                exclude1 += " ";
+                notUserIdFilter += exclude[i];
+                notUserIdFilter += " ";
             }
         }
 
@@ -1922,7 +1922,7 @@ public class PvrControl extends IPvrControl.Stub {
         } else {
             filter.setUserIdFilterSize(include.length);
         }
-        filter.setUserIdFilter(include1);
+        filter.setUserIdFilter(userIdFilter);
 
         /* Set exclude user ID filter */
         if (exclude == null) {
@@ -1930,7 +1930,7 @@ public class PvrControl extends IPvrControl.Stub {
         } else {
             filter.setNotUserIdFilterSize(exclude.length);
         }
-        filter.setNotUserIdFilter(exclude1);
+        filter.setNotUserIdFilter(notUserIdFilter);
 
         /* Set include genre filter size */
         if (includeGenre == null) {
