@@ -160,51 +160,51 @@ public class AudioRenderer {
         // always gives encoding 2, and a connected Bluetooth sink leads to encoding 2 in every
         // mode. Mode values outside 0..3 leave the default.
         if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 1) {
-            audioEncoding = 2;
+            audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 2) {
             if (DTVManager.isBluetoothAudioConnected())
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
             else
-                audioEncoding = 5;
+                audioEncoding = AudioFormat.ENCODING_AC3;
         }
         if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 0) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/ac3") && !DTVManager.isBluetoothAudioConnected())
-                audioEncoding = 5;
+                audioEncoding = AudioFormat.ENCODING_AC3;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 1) {
-            audioEncoding = 2;
+            audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 2) {
             if (DTVManager.isBluetoothAudioConnected())
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
             else
-                audioEncoding = 6;
+                audioEncoding = AudioFormat.ENCODING_E_AC3;
         }
         if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 0) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/eac3") && !DTVManager.isBluetoothAudioConnected())
-                audioEncoding = 6;
+                audioEncoding = AudioFormat.ENCODING_E_AC3;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         // For aac and mp4a-latm, support is always queried as mp4a-latm. In modes 0 and 2,
         // encoding 13 also requires a tunnelled track.
         if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 2) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected() && isUsingTLSI)
-                audioEncoding = 13;
+                audioEncoding = AudioFormat.ENCODING_IEC61937;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 1) {
-            audioEncoding = 2;
+            audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 0) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected() && isUsingTLSI)
-                audioEncoding = 13;
+                audioEncoding = AudioFormat.ENCODING_IEC61937;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
 
         // Mode 3 also requires the per-mime manual passthrough setting. Unlike modes 0 and 2, the
@@ -212,23 +212,23 @@ public class AudioRenderer {
         if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 3) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/eac3") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/eac3"))
-                audioEncoding = 6;
+                audioEncoding = AudioFormat.ENCODING_E_AC3;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 3) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/ac3") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/ac3"))
-                audioEncoding = 5;
+                audioEncoding = AudioFormat.ENCODING_AC3;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
         if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 3) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/mp4a-latm"))
-                audioEncoding = 13;
+                audioEncoding = AudioFormat.ENCODING_IEC61937;
             else
-                audioEncoding = 2;
+                audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
 
         AudioFormat audioFormat = null;
@@ -301,7 +301,7 @@ public class AudioRenderer {
             audioFormat = new AudioFormat.Builder()
                     .setSampleRate(sampleRate)
                     .setChannelMask(channelConfig)
-                    .setEncoding(audioEncoding == 13 ? AudioFormat.ENCODING_DEFAULT : audioEncoding)
+                    .setEncoding(audioEncoding == AudioFormat.ENCODING_IEC61937 ? AudioFormat.ENCODING_DEFAULT : audioEncoding)
                     .build();
         }
 
