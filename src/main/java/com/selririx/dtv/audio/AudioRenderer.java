@@ -159,31 +159,31 @@ public class AudioRenderer {
         // These blocks are keyed by mime type and by the value of isPassthroughEnabled(). Mode 1
         // always gives encoding 2, and a connected Bluetooth sink leads to encoding 2 in every
         // mode. Mode values outside 0..3 leave the default.
-        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 1) {
+        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_NEVER) {
             audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 2) {
+        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS) {
             if (DTVManager.isBluetoothAudioConnected())
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
             else
                 audioEncoding = AudioFormat.ENCODING_AC3;
         }
-        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 0) {
+        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/ac3") && !DTVManager.isBluetoothAudioConnected())
                 audioEncoding = AudioFormat.ENCODING_AC3;
             else
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 1) {
+        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_NEVER) {
             audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 2) {
+        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS) {
             if (DTVManager.isBluetoothAudioConnected())
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
             else
                 audioEncoding = AudioFormat.ENCODING_E_AC3;
         }
-        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 0) {
+        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/eac3") && !DTVManager.isBluetoothAudioConnected())
                 audioEncoding = AudioFormat.ENCODING_E_AC3;
             else
@@ -191,16 +191,16 @@ public class AudioRenderer {
         }
         // For aac and mp4a-latm, support is always queried as mp4a-latm. In modes 0 and 2,
         // encoding 13 also requires a tunnelled track.
-        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 2) {
+        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected() && isUsingTLSI)
                 audioEncoding = AudioFormat.ENCODING_IEC61937;
             else
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 1) {
+        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_NEVER) {
             audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 0) {
+        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected() && isUsingTLSI)
                 audioEncoding = AudioFormat.ENCODING_IEC61937;
             else
@@ -209,21 +209,21 @@ public class AudioRenderer {
 
         // Mode 3 also requires the per-mime manual passthrough setting. Unlike modes 0 and 2, the
         // aac case here does not depend on isUsingTLSI.
-        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == 3) {
+        if (mimeType.equals("audio/eac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/eac3") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/eac3"))
                 audioEncoding = AudioFormat.ENCODING_E_AC3;
             else
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == 3) {
+        if (mimeType.equals("audio/ac3") && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/ac3") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/ac3"))
                 audioEncoding = AudioFormat.ENCODING_AC3;
             else
                 audioEncoding = AudioFormat.ENCODING_PCM_16BIT;
         }
-        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == 3) {
+        if ((mimeType.equals("audio/aac") || mimeType.equals("audio/mp4a-latm")) && DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL) {
             if (DTVManager.isFormatTypePasstroughSupported("audio/mp4a-latm") && !DTVManager.isBluetoothAudioConnected()
                     && DTVManager.isPassthroughManualEnabledForMimeType("audio/mp4a-latm"))
                 audioEncoding = AudioFormat.ENCODING_IEC61937;
@@ -244,7 +244,7 @@ public class AudioRenderer {
         }
         // The channel count is capped only in mode 0: to the output's maximum, or to 2 while
         // Bluetooth audio is connected. For example, 6 channels with Bluetooth become 2.
-        if (DTVManager.isPassthroughEnabled() == 0) {
+        if (DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO) {
             int i = DTVManager.getMaxSupportedChannelCount();
             if (DTVManager.isBluetoothAudioConnected())
                 i = 2;
@@ -334,9 +334,9 @@ public class AudioRenderer {
 
         // Mode 1 never counts as active. Mode 3 counts only when the manual setting is on for this
         // mime type.
-        boolean isPassthroughActive = DTVManager.isPassthroughEnabled() == 0
-                || DTVManager.isPassthroughEnabled() == 2
-                || (DTVManager.isPassthroughEnabled() == 3
+        boolean isPassthroughActive = DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO
+                || DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS
+                || (DTVManager.isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL
                         && DTVManager.isPassthroughManualEnabledForMimeType(mimeType));
 
         // This runs after both sizing branches, so for ac3/eac3 passthrough the fixed 20480 bytes

@@ -845,7 +845,7 @@ public class DTVManager extends IDTVManager.Stub {
 
         // Passthrough
         if((mimeType.equalsIgnoreCase("audio/ac3"))
-                && (isPassthroughEnabled() == 2)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("AC3 in encoded surround ALWAYS mode");
@@ -854,7 +854,7 @@ public class DTVManager extends IDTVManager.Stub {
         // In AUTO mode an unsupported sink is not an error; the method falls through to the normal
         // decoder search below.
         if((mimeType.equalsIgnoreCase("audio/ac3"))
-                && (isPassthroughEnabled() == 0)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("AC3 in encoded surround AUTO mode");
@@ -863,14 +863,14 @@ public class DTVManager extends IDTVManager.Stub {
             }
         }
         if((mimeType.equalsIgnoreCase("audio/eac3"))
-                && (isPassthroughEnabled() == 2)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_ALWAYS)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("EAC3 in encoded surround ALWAYS mode");
             return "OMX.google.raw.decoder";
         }
         if((mimeType.equalsIgnoreCase("audio/eac3"))
-                && (isPassthroughEnabled() == 0)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_AUTO)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("EAC3 in encoded surround AUTO mode");
@@ -880,7 +880,7 @@ public class DTVManager extends IDTVManager.Stub {
         }
         // MANUAL needs both sink support and the format listed in the manual formats setting.
         if((mimeType.equalsIgnoreCase("audio/eac3"))
-                && (isPassthroughEnabled() == 3)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("EAC3 in encoded surround MANUAL mode");
@@ -889,7 +889,7 @@ public class DTVManager extends IDTVManager.Stub {
             }
         }
         if((mimeType.equalsIgnoreCase("audio/ac3"))
-                && (isPassthroughEnabled() == 3)
+                && (isPassthroughEnabled() == AudioManager.ENCODED_SURROUND_OUTPUT_MANUAL)
                 && (!isBluetoothAudioConnected())
                 ) {
             mLog.d("AC3 in encoded surround MANUAL mode");
