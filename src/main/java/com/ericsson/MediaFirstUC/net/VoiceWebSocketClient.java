@@ -2,12 +2,12 @@ package com.ericsson.MediaFirstUC.net;
 
 import android.util.Log;
 
-import com.a.a.a.ak;
-import com.a.a.a.ap;
-import com.a.a.a.aq;
-import com.a.a.a.as;
-import com.a.a.a.av;
-import com.a.a.a.ay;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketError;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketListener;
+import com.neovisionaries.ws.client.WebSocketState;
 
 import java.io.IOException;
 import java.net.URI;
@@ -30,13 +30,13 @@ public class VoiceWebSocketClient {
     static String[] allowedServerNames;
     VoiceSocketListener listener = null;
     boolean connected = false;
-    private ak webSocket = null;
+    private WebSocket webSocket = null;
     private URI uri = null;
     /**
      * Each client has its own trust manager, and every SSLContext built in connect() uses it.
      */
     private final TrustManager[] trustManagers = {new CertificateTrustManager(this)};
-    private final av webSocketListener = new WebSocketCallbacks(this);
+    private final WebSocketListener webSocketListener = new WebSocketCallbacks(this);
 
     public VoiceWebSocketClient(VoiceSocketListener aListener) throws IllegalArgumentException {
         if (aListener == null) throw new IllegalArgumentException("listener");
@@ -63,12 +63,12 @@ public class VoiceWebSocketClient {
             return;
         }
 
-        // A socket still in ay.CONNECTING or ay.OPEN makes this call return without creating a
+        // A socket still in WebSocketState.CONNECTING or WebSocketState.OPEN makes this call return without creating a
         // second socket or changing uri.
         if (webSocket != null
                 && (
-                webSocket.b() == ay.CONNECTING
-                        || webSocket.b() == ay.OPEN)
+                webSocket.getState() == WebSocketState.CONNECTING
+                        || webSocket.getState() == WebSocketState.OPEN)
                 ) {
             Log.d(TAG, "Already trying to connect to " + uri);
             return;
@@ -77,14 +77,14 @@ public class VoiceWebSocketClient {
         // Cleared before TLS setup, so if setup fails and returns early, uri stays null rather
         // than holding the previous address.
         uri = null;
-        as factory = new as();
+        WebSocketFactory factory = new WebSocketFactory();
 
         try {
             SSLContext context = SSLContext.getInstance("TLS");
             // Null key managers and null random leave client keys and randomness at their
             // defaults; only the server trust check is replaced.
             context.init(null, trustManagers, null);
-            factory.a(context);
+            factory.setSSLContext(context);
         } catch (NoSuchAlgorithmException ex) {
             Log.e(TAG, "failed to connect securely " + ex.getMessage());
             return;
@@ -97,15 +97,15 @@ public class VoiceWebSocketClient {
         // been cleared.
         uri = URI.create(aUri);
 
-        webSocket = factory.a(uri).c("permessage-deflate");
-        webSocket.a(webSocketListener);
-        webSocket.w();
+        webSocket = factory.createSocket(uri).addExtension("permessage-deflate");
+        webSocket.addListener(webSocketListener);
+        webSocket.connectAsynchronously();
     }
 
     public void disconnect() {
         try {
             if (webSocket != null) {
-                webSocket.s().close();
+                webSocket.getSocket().close();
                 uri = null;
             }
         } catch (IOException ex) {
@@ -134,13 +134,13 @@ public class VoiceWebSocketClient {
         // can still start a connection.
         if (message == null || message.isEmpty()) return;
 
-        if (webSocket.b() != ay.OPEN) {
+        if (webSocket.getState() != WebSocketState.OPEN) {
             Log.e(TAG, "trying to send message when not open");
             return;
         }
 
         Log.v(TAG, "sendMessage : " + message);
-        webSocket.i(message);
+        webSocket.sendText(message);
     }
 
     public void sendBytes(byte[] data) throws IOException {
@@ -160,12 +160,12 @@ public class VoiceWebSocketClient {
 
         if (data == null || data.length == 0) return;
 
-        if (webSocket.b() != ay.OPEN) {
+        if (webSocket.getState() != WebSocketState.OPEN) {
             Log.e(TAG, "trying to send message when not open");
             return;
         }
 
-        webSocket.b(data);
+        webSocket.sendBinary(data);
         return;
     }
 
@@ -179,7 +179,7 @@ public class VoiceWebSocketClient {
         Log.v(TAG, "Emit exception.");
         // The synthetic error goes through the same handler as real socket errors, so
         // listener.onError receives "Emitted error.".
-        webSocketListener.b(webSocket, new aq(ap.UNKNOWN_OPCODE, "Emitted error."));
+        webSocketListener.onError(webSocket, new WebSocketException(WebSocketError.UNKNOWN_OPCODE, "Emitted error."));
     }
 
     public interface VoiceSocketListener {

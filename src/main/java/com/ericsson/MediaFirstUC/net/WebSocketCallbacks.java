@@ -2,11 +2,11 @@ package com.ericsson.MediaFirstUC.net;
 
 import android.util.Log;
 
-import com.a.a.a.ak;
-import com.a.a.a.aq;
-import com.a.a.a.at;
-import com.a.a.a.av;
-import com.a.a.a.ay;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketFrame;
+import com.neovisionaries.ws.client.WebSocketState;
 
 import java.util.List;
 import java.util.Map;
@@ -15,20 +15,20 @@ import java.util.Map;
  * Forwards socket events to owner.listener and keeps owner.connected in step. Callbacks that don't
  * reach the listener are only logged or ignored.
  */
-class WebSocketCallbacks implements av {
+class WebSocketCallbacks extends WebSocketAdapter {
     final VoiceWebSocketClient owner;
 
     WebSocketCallbacks(VoiceWebSocketClient aOwner){
         owner = aOwner;
     }
 
-    public void a(final ak webSocket, final ay state) throws Exception {
+    public void onStateChanged(final WebSocket webSocket, final WebSocketState state) throws Exception {
         Log.v("VoiceWebSocketClient", "onStateChanged: " + state.name());
 
-        // Only ay.CONNECTING and ay.CLOSED reach the listener. Other states are only logged.
-        if(state == ay.CONNECTING){
+        // Only WebSocketState.CONNECTING and WebSocketState.CLOSED reach the listener. Other states are only logged.
+        if(state == WebSocketState.CONNECTING){
             owner.listener.onConnecting();
-        }else if(state == ay.CLOSED) {
+        }else if(state == WebSocketState.CLOSED) {
             // Cleared here and in the disconnect callback, so sendText and sendBytes reconnect
             // after either path.
             owner.connected = false;
@@ -36,7 +36,7 @@ class WebSocketCallbacks implements av {
         }
     }
 
-    public void a(final ak webSocket, final Map<String, List<String>> headers) throws Exception {
+    public void onConnected(final WebSocket webSocket, final Map<String, List<String>> headers) throws Exception {
         // Set before the listener runs, so onConnected can send at once without sendText
         // attempting a reconnect.
         owner.connected = true;
@@ -44,15 +44,15 @@ class WebSocketCallbacks implements av {
         owner.listener.onConnected();
     }
 
-    public void a(final ak webSocket, final aq exception) throws Exception {
+    public void onConnectError(final WebSocket webSocket, final WebSocketException exception) throws Exception {
         Log.d("VoiceWebSocketClient", "onConnectError: " + exception.getMessage());
         // The listener receives only the message text, not the error object.
         owner.listener.onError(exception.getMessage());
     }
 
-    public void a(final ak webSocket,
-                  final at serverCloseFrame,
-                  final at clientCloseFrame,
+    public void onDisconnected(final WebSocket webSocket,
+                  final WebSocketFrame serverCloseFrame,
+                  final WebSocketFrame clientCloseFrame,
                   final boolean closedByServer) throws Exception {
         owner.connected = false;
         Log.d("VoiceWebSocketClient", "onDisconnected: closed by server = " + closedByServer);
@@ -60,63 +60,63 @@ class WebSocketCallbacks implements av {
         owner.listener.onDisconnected();
     }
 
-    public void a(final ak webSocket, final String langValue, final List<String[]> passwords) {
+    public void onSendingHandshake(final WebSocket webSocket, final String requestLine, final List<String[]> headers) {
     }
 
-    public void a(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onFrame: " + frame.p());
+    public void onFrame(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onFrame: " + frame.getPayloadLength());
     }
 
-    public void b(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onContinuationFrame: " + frame.p());
+    public void onContinuationFrame(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onContinuationFrame: " + frame.getPayloadLength());
     }
 
-    public void c(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onTextFrame: " + frame.r());
+    public void onTextFrame(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onTextFrame: " + frame.getPayloadText());
     }
 
-    public void a(final ak webSocket, final String message) throws Exception {
+    public void onTextMessage(final WebSocket webSocket, final String message) throws Exception {
         Log.v("VoiceWebSocketClient", "onTextMessage: " + message);
         owner.listener.onTextMessage(message);
     }
 
-    public void a(final ak webSocket, final byte[] data) throws Exception {
+    public void onBinaryMessage(final WebSocket webSocket, final byte[] data) throws Exception {
         Log.v("VoiceWebSocketClient", "onBinaryMessage: length = " + data.length);
         owner.listener.onBinaryMessage(data);
     }
 
-    public void d(final ak webSocket, final at frame) {
+    public void onBinaryFrame(final WebSocket webSocket, final WebSocketFrame frame) {
     }
 
-    public void e(final ak webSocket, final at frame) {
+    public void onCloseFrame(final WebSocket webSocket, final WebSocketFrame frame) {
     }
 
-    public void f(final ak webSocket, final at frame) {
+    public void onPingFrame(final WebSocket webSocket, final WebSocketFrame frame) {
     }
 
-    public void g(final ak webSocket, final at frame) {
+    public void onPongFrame(final WebSocket webSocket, final WebSocketFrame frame) {
     }
 
-    public void h(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onSendingFrame: " + (frame.g() ? "" : "(binary)" ) + frame.p());
+    public void onSendingFrame(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onSendingFrame: " + (frame.isTextFrame() ? "" : "(binary)" ) + frame.getPayloadLength());
     }
 
-    public void i(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onFrameSent: " + (frame.g() ? "" : "(binary)" ) + frame.p());
+    public void onFrameSent(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onFrameSent: " + (frame.isTextFrame() ? "" : "(binary)" ) + frame.getPayloadLength());
     }
 
-    public void j(final ak webSocket, final at frame) throws Exception {
-        Log.v("VoiceWebSocketClient", "onFrameUnsent: " +  (frame.g() ? "" : "(binary)" ) + frame.p());
+    public void onFrameUnsent(final WebSocket webSocket, final WebSocketFrame frame) throws Exception {
+        Log.v("VoiceWebSocketClient", "onFrameUnsent: " +  (frame.isTextFrame() ? "" : "(binary)" ) + frame.getPayloadLength());
     }
 
     /**
      * Only logged. The listener is not told.
      */
-    public void a(final ak webSocket, final Throwable cause) throws Exception {
+    public void handleCallbackError(final WebSocket webSocket, final Throwable cause) throws Exception {
         Log.d("VoiceWebSocketClient", "handleCallbackError: " + cause.getMessage());
     }
 
-    public void b(final ak webSocket, final aq cause) throws Exception {
+    public void onError(final WebSocket webSocket, final WebSocketException cause) throws Exception {
         Log.d("VoiceWebSocketClient", "onError: " + cause.getMessage());
         // An error whose message equals this text, ignoring case, is printed but not reported to
         // the listener. Any other text, including a reworded end-of-stream message, reaches
@@ -129,27 +129,27 @@ class WebSocketCallbacks implements av {
      * Frame, message, decompression, text and send errors below are only logged and never reach
      * the listener.
      */
-    public void a(final ak webSocket, final aq cause, final at frame) throws Exception {
+    public void onFrameError(final WebSocket webSocket, final WebSocketException cause, final WebSocketFrame frame) throws Exception {
         Log.d("VoiceWebSocketClient", "onFrameError: " + cause.getMessage());
     }
 
-    public void a(final ak webSocket, final aq cause, final java.util.List<at> frames) throws Exception {
+    public void onMessageError(final WebSocket webSocket, final WebSocketException cause, final java.util.List<WebSocketFrame> frames) throws Exception {
         Log.d("VoiceWebSocketClient", "onMessageError: " + cause.getMessage());
     }
 
-    public void a(final ak webSocket, final aq cause, final byte[] compressedData) throws Exception {
+    public void onMessageDecompressionError(final WebSocket webSocket, final WebSocketException cause, final byte[] compressedData) throws Exception {
         Log.d("VoiceWebSocketClient", "onMessageDecompressionError: " + cause.getMessage());
     }
 
-    public void b(final ak webSocket, final aq cause, final byte[] textData) throws Exception {
+    public void onTextMessageError(final WebSocket webSocket, final WebSocketException cause, final byte[] textData) throws Exception {
         Log.d("VoiceWebSocketClient", "onTextMessageError: " + cause.getMessage());
     }
 
-    public void b(final ak webSocket, final aq cause, final at frame) throws Exception {
+    public void onSendError(final WebSocket webSocket, final WebSocketException cause, final WebSocketFrame frame) throws Exception {
         Log.v("VoiceWebSocketClient", "onSendError: " + cause.getMessage());
     }
 
-    public void c(final ak webSocket, final aq cause) throws Exception {
+    public void onUnexpectedError(final WebSocket webSocket, final WebSocketException cause) throws Exception {
         Log.d("VoiceWebSocketClient", "onUnexpectedError: " + cause.getMessage());
     }
 }
