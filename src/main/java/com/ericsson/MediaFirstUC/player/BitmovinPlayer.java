@@ -214,7 +214,7 @@ public class BitmovinPlayer extends BasePlayer {
 
     private void cleanupSurface(final RelativeLayout playerLayout) {
         Log.d(LOG_TAG, "surfaceCleanup called");
-        AppRuntime.getTopActivity().runOnUiThread(new SurfaceCleanupTask3(this, playerLayout));
+        AppRuntime.getTopActivity().runOnUiThread(new BitmovinSurfaceCleanupTask(this, playerLayout));
     }
 
     /**

@@ -246,7 +246,7 @@ public class SelririxPlayer extends BasePlayer implements LayoutHandler {
     Log.d(LOG_TAG, "surfaceSetup()");
 
     // View work is posted to the UI thread, so this returns before the surface is set up.
-    SurfaceSetupTask3 surfaceSetupTask = new SurfaceSetupTask3(this, surface, layout);
+    SelririxSurfaceSetupTask surfaceSetupTask = new SelririxSurfaceSetupTask(this, surface, layout);
     AppRuntime.getActivity().runOnUiThread(surfaceSetupTask);
   }
 
@@ -266,7 +266,7 @@ public class SelririxPlayer extends BasePlayer implements LayoutHandler {
   private void cleanupSurface(RelativeLayout layout) {
     Log.d(LOG_TAG, "surfaceCleanup()");
 
-    SurfaceCleanupTask2 surfaceCleanupTask = new SurfaceCleanupTask2(this, layout);
+    SelririxSurfaceCleanupTask surfaceCleanupTask = new SelririxSurfaceCleanupTask(this, layout);
     AppRuntime.getActivity().runOnUiThread(surfaceCleanupTask);
   }
 

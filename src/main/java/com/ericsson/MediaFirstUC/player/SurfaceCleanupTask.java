@@ -10,7 +10,7 @@ import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.ResourceGetter;
 
 /**
- * Reverses SurfaceSetupTask2. It shows the test-framework scroll view again and, outside the SDK
+ * Reverses ExoSurfaceSetupTask. It shows the test-framework scroll view again and, outside the SDK
  * profile, takes the subtitle view out of the layout. Exceptions are logged, not rethrown.
  */
 class SurfaceCleanupTask implements Runnable {

@@ -367,7 +367,7 @@ class UcExoPlayer extends BasePlayer {
 
     private void attachSurface(RelativeLayout relativeLayout, Surface surface) {
         Log.d(TAG, "surfaceSetup");
-        AppRuntime.getActivity().runOnUiThread(new SurfaceSetupTask2(this, relativeLayout));
+        AppRuntime.getActivity().runOnUiThread(new ExoSurfaceSetupTask(this, relativeLayout));
     }
 
     private void detachLayout(RelativeLayout relativeLayout) {
@@ -579,7 +579,7 @@ class UcExoPlayer extends BasePlayer {
         if (pixelWidthHeightRatio != Format.NO_VALUE) {
             videoAspectRatio = pixelWidthHeightRatio;
         }
-        AppRuntime.getActivity().runOnUiThread(new AspectRatioUpdateTask2(this));
+        AppRuntime.getActivity().runOnUiThread(new ExoAspectRatioUpdateTask(this));
     }
 
     void onDroppedFrames(int droppedFrames) {

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 
-class SurfaceCleanupTask2 implements Runnable {
+class SelririxSurfaceCleanupTask implements Runnable {
     final SelririxPlayer outer;
     final RelativeLayout layout;
 
-    SurfaceCleanupTask2(SelririxPlayer outer, RelativeLayout layout) {
+    SelririxSurfaceCleanupTask(SelririxPlayer outer, RelativeLayout layout) {
         this.outer = outer;
         this.layout = layout;
     }
@@ -20,7 +20,7 @@ class SurfaceCleanupTask2 implements Runnable {
             // The video layer surface is cleared with null before the overlay views are removed.
             SelririxPlayer.dtvManager.getDisplayControl().setVideoLayerSurface(
                     16, null);
-            // Overlay views are removed only outside the SDK, matching where SurfaceSetupTask3
+            // Overlay views are removed only outside the SDK, matching where SelririxSurfaceSetupTask
             // adds them.
             if (!NativeHelper.isSdk()) {
                 layout.removeView(outer.subtitleView);

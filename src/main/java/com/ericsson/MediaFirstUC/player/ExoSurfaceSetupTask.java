@@ -18,11 +18,11 @@ import com.google.android.exoplayer2.ui.SubtitleView;
  * view and connects both to the player. Any exception is logged and swallowed, so a failure
  * part-way leaves the setup half done.
  */
-class SurfaceSetupTask2 implements Runnable {
+class ExoSurfaceSetupTask implements Runnable {
     final UcExoPlayer player;
     final RelativeLayout layout;
 
-    SurfaceSetupTask2(UcExoPlayer player, RelativeLayout layout) {
+    ExoSurfaceSetupTask(UcExoPlayer player, RelativeLayout layout) {
         this.player = player;
         this.layout = layout;
     }

@@ -1,9 +1,9 @@
 package com.ericsson.MediaFirstUC.player;
 
-class AspectRatioUpdateTask2 implements Runnable {
+class ExoAspectRatioUpdateTask implements Runnable {
     final UcExoPlayer player;
 
-    AspectRatioUpdateTask2(UcExoPlayer player) {
+    ExoAspectRatioUpdateTask(UcExoPlayer player) {
         this.player = player;
     }
 

@@ -17,7 +17,7 @@ import com.selririx.dtv.display.SurfaceBundle;
 /**
  * Task to perform video, subtitle and WebVTT surface setup.
  */
-class SurfaceSetupTask3 implements Runnable {
+class SelririxSurfaceSetupTask implements Runnable {
     /**
      * Runs the whole setup in one try. Any exception reports error 115, resets the player type and
      * restarts ComediaService.
@@ -26,7 +26,7 @@ class SurfaceSetupTask3 implements Runnable {
     final Surface surface;
     final RelativeLayout layout;
 
-    SurfaceSetupTask3(SelririxPlayer outer, Surface surface,
+    SelririxSurfaceSetupTask(SelririxPlayer outer, Surface surface,
             RelativeLayout layout) {
         this.outer = outer;
         this.surface = surface;

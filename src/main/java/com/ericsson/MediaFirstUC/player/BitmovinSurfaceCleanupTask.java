@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 
-class SurfaceCleanupTask3 implements Runnable {
+class BitmovinSurfaceCleanupTask implements Runnable {
     final BitmovinPlayer player;
     final RelativeLayout layout;
 
-    SurfaceCleanupTask3(BitmovinPlayer player, RelativeLayout layout) {
+    BitmovinSurfaceCleanupTask(BitmovinPlayer player, RelativeLayout layout) {
         this.player = player;
         this.layout = layout;
     }
