@@ -15,8 +15,8 @@ public class PlayerMetrics {
     // The PlaybackMetrics to store playback metrics collectors
     private BaseMetricsProcessor playbackCollector = new PlaybackMetricsProcessor(new PlaybackMetrics());
 
-    // The PlaybackMetrics2 to store playOut metrics collectors
-    private BaseMetricsProcessor playoutCollector = new PlayoutMetricsProcessor(new PlaybackMetrics2());
+    // The PlayoutMetrics to store playOut metrics collectors
+    private BaseMetricsProcessor playoutCollector = new PlayoutMetricsProcessor(new PlayoutMetrics());
 
     /**
      * Never cleared, so once an error is added, every later playout read carries it. Two errors

@@ -8,14 +8,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects playout metrics into a PlaybackMetrics2 and serializes them in getMetrics. Events it
+ * Collects playout metrics into a PlayoutMetrics and serializes them in getMetrics. Events it
  * does not handle itself go to the base class.
  */
 public class PlayoutMetricsProcessor extends BaseMetricsProcessor {
     private final static String TAG = "PlayoutMetricsProcessor";
-    private PlaybackMetrics2 metricsData;
+    private PlayoutMetrics metricsData;
 
-    PlayoutMetricsProcessor(PlaybackMetrics2 metricsData) {
+    PlayoutMetricsProcessor(PlayoutMetrics metricsData) {
         super(metricsData);
         // Assigned before reset() runs, because the override below writes through this field.
         this.metricsData = metricsData;

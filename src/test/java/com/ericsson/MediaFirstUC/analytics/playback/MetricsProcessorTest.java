@@ -20,7 +20,7 @@ public class MetricsProcessorTest {
 
     @Test
     public void playoutMetricsCountStallsAndKeepFirstAndLastPosition() throws Exception {
-        PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlaybackMetrics2());
+        PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlayoutMetrics());
         JSONObject buffering = json("{\"NewPlaybackStateKey\":\"Buffering\"}");
         playout.processData("PlaybackStateChanged", buffering);
         playout.processData("PlaybackStateChanged", buffering);
@@ -67,7 +67,7 @@ public class MetricsProcessorTest {
     @Test
     public void watchTimeBeforeAStallIsKept() throws Exception {
         PlaybackMetricsProcessor playback = new PlaybackMetricsProcessor(new PlaybackMetrics());
-        PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlaybackMetrics2());
+        PlayoutMetricsProcessor playout = new PlayoutMetricsProcessor(new PlayoutMetrics());
         for (String state : new String[] {"Playing", "Buffering", "Playing"}) {
             JSONObject change = json("{\"NewPlaybackStateKey\":\"" + state + "\",\"PreviousPlaybackStateKey\":\"Buffering\"}");
             playback.processData("PlaybackStateChanged", change);

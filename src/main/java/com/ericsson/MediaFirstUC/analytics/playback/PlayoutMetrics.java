@@ -3,7 +3,7 @@ package com.ericsson.MediaFirstUC.analytics.playback;
 /**
  * Holds the playout metrics values of a player.
  */
-public class PlaybackMetrics2 extends BaseMetrics {
+public class PlayoutMetrics extends BaseMetrics {
 
     /**
      * Values stay 0 or null until set. No setter checks its input.
