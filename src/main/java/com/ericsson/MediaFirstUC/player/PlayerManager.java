@@ -5,7 +5,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.ericsson.MediaFirstUC.mediasession.UCMediaSessionServiceHelper;
-import com.ericsson.MediaFirstUC.core.Assertions2;
+import com.ericsson.MediaFirstUC.core.Assertions;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.BugReportOptions;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
@@ -186,7 +186,7 @@ public class PlayerManager
         Log.d(TAG, "createPlayer pip ...");
         // The limit comes from native getMaximumPipCount and is checked against pip players that
         // have not yet been released.
-        Assertions2.checkFlagWithMessage(pipList.size() < getMaximumPipCount(), "Maximum Pip count reached!");
+        Assertions.checkFlagWithMessage(pipList.size() < getMaximumPipCount(), "Maximum Pip count reached!");
         if (pipList.size() >= getMaximumPipCount())
         {
             Log.e(TAG, "Maximum Pip count reached!");

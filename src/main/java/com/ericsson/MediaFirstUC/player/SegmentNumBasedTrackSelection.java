@@ -3,7 +3,7 @@ package com.ericsson.MediaFirstUC.player;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.ericsson.MediaFirstUC.core.Assertions2;
+import com.ericsson.MediaFirstUC.core.Assertions;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -36,7 +36,7 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
                                          SlidingBandwidthMeter slidingBandwidthMeter) {
         super(group, tracks, slidingBandwidthMeter, DEFAULT_MAX_INITIAL_BITRATE, MIN_DURATION_FOR_INCREASE_MS, MAX_DURATION_FOR_DECREASE_MS, MIN_DURATION_TO_RETAIN_MS, BANDWIDTH_FRACTION);
 
-        Assertions2.checkFlagWithMessage(tracks.length > 0, "Got empty tracks");
+        Assertions.checkFlagWithMessage(tracks.length > 0, "Got empty tracks");
 
         Log.d(LOG_TAG, "UCExoSegmentNumBasedTrackSelector: startBitrate: " + this.defaultBitrate + ", bandwidthMeter: " + slidingBandwidthMeter.getBitrateEstimate());
 
@@ -83,7 +83,7 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
             Log.d(LOG_TAG, "Just started, setting bufferedSegmentsRatio based on bandwidth: " + bufferedSegmentsRatio);
         }
 
-        Assertions2.checkFlagWithMessage(defaultBitrate > 0, "Default bitrate should be positive");
+        Assertions.checkFlagWithMessage(defaultBitrate > 0, "Default bitrate should be positive");
 
         // AdaptiveTrackSelection orders tracks by falling bitrate, so the first non-blacklisted
         // track whose bitrate ratio is below the buffer ratio is the highest that qualifies. With
@@ -141,7 +141,7 @@ public class SegmentNumBasedTrackSelection extends AdaptiveTrackSelection {
             }
         }
         // pos is -1 only when there are no tracks.
-        Assertions2.checkFlagWithMessage(pos != -1, "No tracks or all tracks are blacklisted");
+        Assertions.checkFlagWithMessage(pos != -1, "No tracks or all tracks are blacklisted");
 
         return pos;
     }

@@ -13,7 +13,7 @@ import android.view.Surface;
 import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.AppRuntime;
-import com.ericsson.MediaFirstUC.core.Assertions2;
+import com.ericsson.MediaFirstUC.core.Assertions;
 import com.ericsson.MediaFirstUC.core.MediaCodecDecodersInfo;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.R;
@@ -246,7 +246,7 @@ public class TelviNexPlayer extends BasePlayer {
                 if (is != null) {
                     is.close();
                 }
-                Assertions2.checkObject(fos);
+                Assertions.checkObject(fos);
                 fos.close();
             } catch (Exception e) {
 

@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.ericsson.MediaFirstUC.core.AppRuntime;
-import com.ericsson.MediaFirstUC.core.Assertions2;
+import com.ericsson.MediaFirstUC.core.Assertions;
 import com.ericsson.MediaFirstUC.core.BugReportOptions.DrmCallbackType;
 import com.ericsson.MediaFirstUC.core.BugReportOptions.PlayerCallbackType;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
@@ -897,7 +897,7 @@ class UcExoPlayer extends BasePlayer {
             return;
         }
 
-        Assertions2.checkFlagWithMessage(internalState == InternalState.IDLE, "doSetDataSource was already called, url: " + dataSource);
+        Assertions.checkFlagWithMessage(internalState == InternalState.IDLE, "doSetDataSource was already called, url: " + dataSource);
         if(internalState != InternalState.IDLE) {
             Log.e(TAG, "doSetDataSource was already called, url: " + dataSource);
         }

@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.RelativeLayout;
 
-import com.ericsson.MediaFirstUC.core.Assertions2;
+import com.ericsson.MediaFirstUC.core.Assertions;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.NativeHelper;
 import com.ericsson.MediaFirstUC.core.ResourceGetter;
@@ -247,7 +247,7 @@ public class PlayerLayoutManager
                 throw new IllegalArgumentException( "Unable to register Pip layout handler! Maximum pip player count reached!" );
             // Only one handler may hold a zorder. It must be unregistered before that zorder is
             // used again.
-            Assertions2.checkFlagWithMessage( pipSurfaceCreatorMap.get( zorder ) == null,
+            Assertions.checkFlagWithMessage( pipSurfaceCreatorMap.get( zorder ) == null,
                     "Unable to register new Pip Handler! Existing not deinitialized" );
             pipSurfaceCreatorMap.put( zorder, handler );
             RelativeLayout layout = ( RelativeLayout )ResourceGetter.getInstance().getPipFrameView();

@@ -1,6 +1,6 @@
 package com.ericsson.MediaFirstUC.core;
 
-public final class Assertions2 {
+public final class Assertions {
 
     /**
      * Passes a null message to the message variant.
