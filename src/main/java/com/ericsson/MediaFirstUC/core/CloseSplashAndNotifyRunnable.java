@@ -3,10 +3,10 @@ package com.ericsson.MediaFirstUC.core;
 /**
  * Runnable that closes the splash screen and notifies the web browser about it.
  */
-class CloseSplashRunnable2 implements Runnable {
+class CloseSplashAndNotifyRunnable implements Runnable {
     final BaseActivity activity;
 
-    CloseSplashRunnable2(BaseActivity activity) {
+    CloseSplashAndNotifyRunnable(BaseActivity activity) {
         this.activity = activity;
     }
 
