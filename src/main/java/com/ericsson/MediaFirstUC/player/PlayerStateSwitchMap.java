@@ -3,7 +3,7 @@ package com.ericsson.MediaFirstUC.player;
 /**
  * Maps PlayerState ordinals to case numbers 1 to 6. States not listed stay 0.
  */
-class PlayerStateSwitchMap2 {
+class PlayerStateSwitchMap {
     static final int $SwitchMap$com$ericsson$MediaFirstUC$player$BasePlayer$PlayerState[] =
         new int[BasePlayer.PlayerState.values().length];
 
