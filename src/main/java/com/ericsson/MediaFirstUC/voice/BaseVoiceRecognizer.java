@@ -43,7 +43,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
         CHNVOICE_ERROR
     }
 
-	public enum ServiceMode2 {
+	public enum ServiceMode {
 		SpeechNLU, 
 		SpeechText,
 		TextNLU, 		
@@ -116,7 +116,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 	int initialSilenceMs;
 	protected int timeoutMs;
 	protected String serverUri;
-	private ServiceMode2 mode;
+	private ServiceMode mode;
 	VendorType serviceType;
 	protected boolean speechDetected;
 	protected boolean endOfSpeech;
@@ -181,7 +181,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
         }
     }
     
-	public ServiceMode2 getMode() {
+	public ServiceMode getMode() {
 		return mode;
 	}
 	
@@ -233,7 +233,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 		protected int transactionId  = 0;
 		protected String serverUri = null;
 
-		protected BaseVoiceRecognizer.ServiceMode2 mode = BaseVoiceRecognizer.ServiceMode2.SpeechNLU;
+		protected BaseVoiceRecognizer.ServiceMode mode = BaseVoiceRecognizer.ServiceMode.SpeechNLU;
 		
 		protected boolean interactive = false;
 		
@@ -357,7 +357,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 		 * Set the service request type flags
 		 * @param mode service request type
 		 */
-		public void setMode(ServiceMode2 mode)
+		public void setMode(ServiceMode mode)
 		{
 			this.mode = mode;					
 		}
@@ -446,12 +446,12 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 		temp = config.getUserId();
 		// Concept modes skip the context tag, device id and device model checks. The context tag
 		// is required only for SpeechNLU and TextNLU.
-		if ((ServiceMode2.ConceptUpload != this.getMode()) 
-			&& (ServiceMode2.ConceptDelete != this.getMode())
-			&& (ServiceMode2.ConceptAddItem != this.getMode())
-			&& (ServiceMode2.ConcepRemoveItem != this.getMode()))
+		if ((ServiceMode.ConceptUpload != this.getMode()) 
+			&& (ServiceMode.ConceptDelete != this.getMode())
+			&& (ServiceMode.ConceptAddItem != this.getMode())
+			&& (ServiceMode.ConcepRemoveItem != this.getMode()))
 		{
-			if (ServiceMode2.SpeechNLU == this.getMode() || ServiceMode2.TextNLU == this.getMode()) {
+			if (ServiceMode.SpeechNLU == this.getMode() || ServiceMode.TextNLU == this.getMode()) {
 				temp = config.getContextTag();
 				if ((temp == null) || temp.isEmpty()) {
 					throw new IllegalArgumentException("contextTag");
@@ -503,8 +503,8 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 		}
 		
 		// for speech, we need an audio recorder
-		if (!textOnly && ((ServiceMode2.SpeechText == this.getMode())
-				|| (ServiceMode2.SpeechNLU == this.getMode())))
+		if (!textOnly && ((ServiceMode.SpeechText == this.getMode())
+				|| (ServiceMode.SpeechNLU == this.getMode())))
 		{
 			Codec codec = config.usesOpusCodec() ? Codec.OPUS : Codec.PCM;
 			this.initialSilenceMs = config.sampleRate;
@@ -545,7 +545,7 @@ public abstract class BaseVoiceRecognizer implements Recognizer {
 	    // speech mode and no task may be running.
 	    if (!textOnly) {
 			if ((currentTask != null)
-					|| (getMode() != BaseVoiceRecognizer.ServiceMode2.SpeechNLU && getMode() != BaseVoiceRecognizer.ServiceMode2.SpeechText)) {
+					|| (getMode() != BaseVoiceRecognizer.ServiceMode.SpeechNLU && getMode() != BaseVoiceRecognizer.ServiceMode.SpeechText)) {
 				throw new UnsupportedOperationException(
 						"listening with incorrect mode");
 			}

@@ -64,7 +64,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
 
     @Override
     public void recognizeText(String in_text) throws IOException, UnsupportedOperationException {
-        if (getTask() != null || getMode() != ServiceMode2.TextNLU) {
+        if (getTask() != null || getMode() != ServiceMode.TextNLU) {
             throw new java.lang.UnsupportedOperationException("Text with incorrect mode");
         }
 
@@ -76,7 +76,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
     @Override
     public void beginConceptUpload(String in_tag, List<ConceptItem> items) throws IllegalArgumentException, IOException, UnsupportedOperationException
     {
-        if (getTask() != null || getMode() != ServiceMode2.ConceptUpload) {
+        if (getTask() != null || getMode() != ServiceMode.ConceptUpload) {
             throw new java.lang.UnsupportedOperationException("listening with incorrect mode");
         }
 
@@ -94,7 +94,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
 
     @Override
     public void beginConceptDelete() throws IllegalArgumentException, IOException, UnsupportedOperationException {
-        if (getTask() != null || getMode() != ServiceMode2.ConceptDelete) {
+        if (getTask() != null || getMode() != ServiceMode.ConceptDelete) {
             throw new java.lang.UnsupportedOperationException("listening with incorrect mode");
         }
 
@@ -108,7 +108,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
     @Override
     public void beginConceptAdd(String in_tag, ConceptItem item) throws IllegalArgumentException, IOException, UnsupportedOperationException
     {
-        if (getTask() != null || getMode() != ServiceMode2.ConceptAddItem) {
+        if (getTask() != null || getMode() != ServiceMode.ConceptAddItem) {
             throw new java.lang.UnsupportedOperationException("listening with incorrect mode");
         }
 
@@ -122,7 +122,7 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
     @Override
     public void beginConceptRemove(String in_tag, String in_items) throws IllegalArgumentException, IOException, UnsupportedOperationException
     {
-        if (getTask() != null || getMode() != ServiceMode2.ConcepRemoveItem) {
+        if (getTask() != null || getMode() != ServiceMode.ConcepRemoveItem) {
             throw new java.lang.UnsupportedOperationException("listening with incorrect mode");
         }
 
@@ -270,9 +270,9 @@ public class NuanceVoiceRecognizer extends BaseVoiceRecognizer implements Recogn
             {
                 try {
                     String initiationPhrase;
-                    if (getMode() == ServiceMode2.SpeechNLU) {
+                    if (getMode() == ServiceMode.SpeechNLU) {
                         initiationPhrase = "NDSP_ASR_APP_CMD";
-                    } else if (getMode() == ServiceMode2.SpeechText) {
+                    } else if (getMode() == ServiceMode.SpeechText) {
                         initiationPhrase = "NMDP_ASR_CMD";
                     } else {
                         throw new IOException("mode not set for audio");

@@ -25,7 +25,7 @@ import com.ericsson.MediaFirstUC.net.VoiceWebSocketClient;
 import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognitionConfig;
 import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.EventType;
 import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.RecognizerConfig;
-import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.ServiceMode2;
+import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.ServiceMode;
 import com.ericsson.MediaFirstUC.voice.BaseVoiceRecognizer.VendorType;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -302,7 +302,7 @@ public final class VoiceManager {
 					options.setBufferSize(keyDeviceId);
 					options.setInteractive(deviceModelId.contains("AudioDebug"));
 
-					ServiceMode2 sMode = (options.getContextTag() != null) ? ServiceMode2.SpeechNLU : ServiceMode2.SpeechText;
+					ServiceMode sMode = (options.getContextTag() != null) ? ServiceMode.SpeechNLU : ServiceMode.SpeechText;
 					options.setMode(sMode);
 
 					// Baidu: pass whether its SDK is enabled
@@ -347,7 +347,7 @@ public final class VoiceManager {
 		return result;
 	}
 
-	private static int prepRecognition(String userId, ServiceMode2 mode) {
+	private static int prepRecognition(String userId, ServiceMode mode) {
 		Log.d(TAG, "prepRecognition called");
 		boolean isPrepped = false;
 		int state = getReadyState();
@@ -389,7 +389,7 @@ public final class VoiceManager {
 
 	protected static int deleteUserConceptData(String userId) {
 		Log.d(TAG, "deleteUserConceptData ");
-		int result = prepRecognition(userId, ServiceMode2.ConceptDelete);
+		int result = prepRecognition(userId, ServiceMode.ConceptDelete);
 		if (result == STATE_SUCCESS) {
 			// init succeeded, add the command
 			try {
@@ -413,7 +413,7 @@ public final class VoiceManager {
 		if (name == null || name.isEmpty() || item == null || item.value == null || item.value.isEmpty()) {
 			result = VOICE_PARAM_ERROR;
 		} else {
-			result = prepRecognition(userId, ServiceMode2.ConceptAddItem);
+			result = prepRecognition(userId, ServiceMode.ConceptAddItem);
 			if (result == STATE_SUCCESS) {
 				// init succeeded, add the command
 				try {
@@ -438,7 +438,7 @@ public final class VoiceManager {
 		if (name == null || name.isEmpty() || id == null || id.isEmpty()) {
 			result = VOICE_PARAM_ERROR;
 		} else {
-			result = prepRecognition(userId, ServiceMode2.ConcepRemoveItem);
+			result = prepRecognition(userId, ServiceMode.ConcepRemoveItem);
 			if (result == STATE_SUCCESS) {
 				try {
 					if(VoiceRecognizerFactory.getRecognizer() instanceof RecognizerTasks) {
@@ -462,7 +462,7 @@ public final class VoiceManager {
 		if (name == null || name.isEmpty() || data == null || data.isEmpty()) {
 			result = VOICE_PARAM_ERROR;
 		} else {
-			result = prepRecognition(userId, ServiceMode2.ConceptUpload);
+			result = prepRecognition(userId, ServiceMode.ConceptUpload);
 			if (result == STATE_SUCCESS) {
 				try {
 					ConceptItem[] items = new Gson().fromJson(data, ConceptItem[].class);
@@ -550,7 +550,7 @@ public final class VoiceManager {
 			options.setContinuous(true);
 			options.setUserId(user);
 			options.setTimeoutMs(RECOGNITION_TIMEOUT);
-			options.setMode(ServiceMode2.TextNLU);
+			options.setMode(ServiceMode.TextNLU);
 
 			Log.d(TAG, "recognizeText '" + textToRecognize + "' transaction " + options.getTransactionId());
 			if (!VoiceRecognizerFactory.getRecognizer().isReady()) {
