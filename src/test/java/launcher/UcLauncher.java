@@ -271,8 +271,8 @@ public class UcLauncher {
         for (String c : UcCore.drain()) {
             System.out.println("  to core: " + c);
         }
-        if (activity.getWebBrowser() != null && activity.getWebBrowser().getWebView2() != null) {
-            WebView w = activity.getWebBrowser().getWebView2();
+        if (activity.getWebBrowser() != null && activity.getWebBrowser().getMediaWebView() != null) {
+            WebView w = activity.getWebBrowser().getMediaWebView();
             String js = shadowOf(w).getLastEvaluatedJavascript();
             if (js != null && !js.equals(lastJs)) {
                 System.out.println("  to page: " + js);

@@ -261,7 +261,7 @@ public class BaseActivity extends Activity implements PageLoadingListener {
             // so createWebView() has to find or be given a frame again.
             if(mWebFrame != null) {
                 Log.w(TAG, "resetWebView: Remove webView content view from the parent.");
-                WebView wbView =  webBrowser.getWebView2();
+                WebView wbView =  webBrowser.getMediaWebView();
                 if (wbView != null) {
                     wbView.removeAllViews();
                 }else {
@@ -712,7 +712,7 @@ public class BaseActivity extends Activity implements PageLoadingListener {
             webBrowser.setOfflineMode(mPreviousInternetState ? false : true);
 
             //Clear the WebView Cache and Reload to ensure the recovering on any WebView customized error.
-            webBrowser.getWebView2().clearCache(true);
+            webBrowser.getMediaWebView().clearCache(true);
 
             webBrowser.loadCustomUrl(mfLoadingURL, null);
 

@@ -18,7 +18,7 @@ class ClearWebViewCacheRunnable implements Runnable {
 		// clearCache(true) also deletes the cached disk files, not just memory.
 		if (browser != null) {
 			//Removes the cache for all resources used by the WebView.
-			browser.getWebView2().clearCache(true);
+			browser.getMediaWebView().clearCache(true);
 		} else {
 			Log.e("BaseActivity", "clearWebViewCache: webBrowser is null");
 		}

@@ -19,7 +19,7 @@ class RemoveCookiesTask implements Runnable{
 		    try{
 				Log.v("WebBridge", "removeAllCookies()");
 				CookieManager.getInstance().removeAllCookie();
-		        browser.getWebView2().clearCache(true);
+		        browser.getMediaWebView().clearCache(true);
 				browser.reload();
 		    }catch(Exception e){
 		    	Log.e("WebBridge", "removeAllCookies(): Failed with exception : " + e.getMessage());

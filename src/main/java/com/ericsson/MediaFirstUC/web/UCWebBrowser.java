@@ -137,7 +137,7 @@ public class UCWebBrowser implements WebBrowserHost
     }
   }
 
-  public MediaWebView getWebView2()
+  public MediaWebView getMediaWebView()
   {
     return webView;
   }

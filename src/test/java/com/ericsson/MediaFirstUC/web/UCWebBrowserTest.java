@@ -55,7 +55,7 @@ public class UCWebBrowserTest {
         browser.getWebBridge().DoAction("{\"module\":\"stb\",\"command\":\"onRemoteControlInfo\",\"callback\":\"window.onRc\"}");
         BridgeCallbackHandler.getInstance().sendResponseToWebApp("remoteControlInfoEvent", "{\"keys\":3}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("window.onRc({\"keys\":3})", shadowOf(browser.getWebView2()).getLastEvaluatedJavascript());
+        assertEquals("window.onRc({\"keys\":3})", shadowOf(browser.getMediaWebView()).getLastEvaluatedJavascript());
     }
 
     @Test
