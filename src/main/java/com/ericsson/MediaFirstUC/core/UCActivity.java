@@ -32,7 +32,7 @@ public class UCActivity extends BaseActivity {
         isBroadcastReceiverRegistered = true;
 
         PlayerManager.getInstance().initialize(this);
-        UCMediaSessionServiceHelper.getInstance().initialize2(this);
+        UCMediaSessionServiceHelper.getInstance().initialize(this);
         DiagnosticsOverlay.initialize((FrameLayout) findViewById(R.id.webFrame), this);
         nativeInit(new String[0]);
     }

@@ -79,7 +79,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     public void onCreate() {
         super.onCreate();
         Log.d(TAG, "onCreate()");
-        initializeMediaSession2();
+        initializeMediaSession();
 
         audioFocusListener = new AudioFocusListener(this);
         audioAttributes = new AudioAttributes.Builder()
@@ -102,7 +102,7 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     /**
      * Prepare properties for controlling the MediaSession.
      */
-    private void initializeMediaSession2() {
+    private void initializeMediaSession() {
         Log.d(TAG, "initializeMediaSession()");
         mediaSession = new MediaSessionCompat(this, TAG);
         if(mediaSession == null) {
@@ -333,16 +333,16 @@ public class UCMediaSessionService extends MediaBrowserServiceCompat implements 
     @Override
     public void onSeekCompleted() {
         Log.d(TAG, "onSeekCompleted()");
-        restorePreviousPlaybackState2();
+        restorePreviousPlaybackState();
     }
 
     @Override
     public void onBufferingCompleted() {
         Log.d(TAG, "onBufferingCompleted()");
-        restorePreviousPlaybackState2();
+        restorePreviousPlaybackState();
     }
 
-    private void restorePreviousPlaybackState2() {
+    private void restorePreviousPlaybackState() {
         Log.d(TAG, "restorePreviousPlaybackState() restore to previous playback state - isStatePlaying " + isStatePlaying);
 
         if(mediaSession == null) {

@@ -55,7 +55,7 @@ public class UCMediaSessionServiceHelper {
      * 
      * @param activity   The activity used to connect the media browser.
      */
-    public void initialize2(Activity activity) {
+    public void initialize(Activity activity) {
         Log.e(TAG, "initialize()");
         if (activity == null) {
             Log.e(TAG, "Invalid activity reference!");
