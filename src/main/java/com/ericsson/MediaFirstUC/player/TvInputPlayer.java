@@ -37,7 +37,7 @@ public class TvInputPlayer extends BasePlayer implements LayoutHandler {
      * A later call only swaps in the new native handle. The existing TvView, channel and pause
      * flag are kept.
      */
-    public static TvInputPlayer getInstance2(long nativePlayer) {
+    public static TvInputPlayer getInstance(long nativePlayer) {
         Log.i(LOG_TAG, "getInstance()");
         synchronized (instanceLock) {
             if (null == instance)
