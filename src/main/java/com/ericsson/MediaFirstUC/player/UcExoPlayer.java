@@ -375,7 +375,7 @@ class UcExoPlayer extends BasePlayer {
         AppRuntime.getActivity().runOnUiThread(new SurfaceCleanupTask(this, relativeLayout));
     }
 
-    private void setMediaCodecSelector2(MediaCodecSelector adaptiveMediaCodecSelector) {
+    private void setMediaCodecSelector(MediaCodecSelector adaptiveMediaCodecSelector) {
         Renderer[] renderers = exoPlayer.getRenderers();
         for (Renderer r : renderers) {
             //currently only audio renderer needs adjustment
@@ -394,9 +394,9 @@ class UcExoPlayer extends BasePlayer {
         }
         Log.i(TAG, "forceSecureAudioCodecs:" + (enableForceSecureAudioCodecs > 0));
         if (enableForceSecureAudioCodecs > 0) {
-            setMediaCodecSelector2(MediaCodecSelector.SECURE_PRIORITY);
+            setMediaCodecSelector(MediaCodecSelector.SECURE_PRIORITY);
         } else {
-            setMediaCodecSelector2(MediaCodecSelector.DEFAULT);
+            setMediaCodecSelector(MediaCodecSelector.DEFAULT);
         }
     }
 
@@ -415,7 +415,7 @@ class UcExoPlayer extends BasePlayer {
             case C.TYPE_HLS:
                 // HLS always restores the default selector, undoing the secure-priority selector a
                 // previous DASH source may have set.
-                setMediaCodecSelector2(MediaCodecSelector.DEFAULT);
+                setMediaCodecSelector(MediaCodecSelector.DEFAULT);
                 return new HlsMediaSource(uri, dataSourceFactory, playerHandler, playerEventListener);
             // Smooth Streaming and any other type throw out of preparePlayer, and through it out
             // of doSetDataSource or doReplaceDataSource.
@@ -1513,7 +1513,7 @@ class UcExoPlayer extends BasePlayer {
         }
 
         StringBuilder errorUri = new StringBuilder();
-        int errorCode = getErrorCode2(exception, errorUri);
+        int errorCode = getErrorCode(exception, errorUri);
         lastErrorCode = errorCode;
         if (errorUri.length() > 0) {
             // The message is the description, ":", and the full stack trace, followed by the
@@ -1524,7 +1524,7 @@ class UcExoPlayer extends BasePlayer {
         }
     }
 
-    private int getErrorCode2(Exception exception, StringBuilder errorUri) {
+    private int getErrorCode(Exception exception, StringBuilder errorUri) {
         String exceptionMsg = "";
         if(exception != null && exception.getMessage() != null) {
             exceptionMsg = exception.getMessage();
