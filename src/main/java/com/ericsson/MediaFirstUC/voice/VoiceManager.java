@@ -953,7 +953,7 @@ public final class VoiceManager {
 		public int priority;
 		public String[] tags;
 
-		public String toJson2() {
+		public String toJson() {
 			return new Gson().toJson(this);
 		}
 	}

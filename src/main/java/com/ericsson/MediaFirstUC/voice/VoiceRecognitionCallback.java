@@ -70,7 +70,7 @@ final class VoiceRecognitionCallback implements BaseVoiceRecognizer.RecognizerCo
                     Log.d(TAG,"Sending voice error results "+original);
                     if (pendingUpload!= null && pendingUpload.priority > 0 && VoiceManager.options.isAudioUploadEnabled()) {
                         pendingUpload.label = original;
-                        original = pendingUpload.toJson2();
+                        original = pendingUpload.toJson();
                         pendingUpload = null;
                     }
                     VoiceManager.voiceSearchResults(msg, 1, "nuance", original);
@@ -108,7 +108,7 @@ final class VoiceRecognitionCallback implements BaseVoiceRecognizer.RecognizerCo
                     // pending.
                     if(recognitionResponse.finalResult!=0 && pendingUpload!= null && pendingUpload.priority > 0 && VoiceManager.options.isAudioUploadEnabled()) {
                         pendingUpload.label = original;
-                        original = pendingUpload.toJson2();
+                        original = pendingUpload.toJson();
                         pendingUpload = null;
                     }
                     VoiceManager.voiceSearchResults(msg, 0, "nuance", original);
