@@ -17,8 +17,8 @@ class UnitTestDoneRunnable implements Runnable {
 	
 	@Override
 	public void run() {
-		((Button)owner.v).setText(R.string.runUT);
-		((Button)owner.v).setEnabled(true);
+		((Button)owner.button).setText(R.string.runUT);
+		((Button)owner.button).setEnabled(true);
 		owner.owner.dialog.setCancelable(true);
 	}
 }

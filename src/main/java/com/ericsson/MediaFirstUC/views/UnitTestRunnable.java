@@ -14,12 +14,12 @@ import java.io.IOException;
  */
 class UnitTestRunnable implements Runnable {
 	final UnitTestClickListener owner; 
-	final View v;
+	final View button;
 
 	UnitTestRunnable(UnitTestClickListener newOwner, View newView)
 	{
 		owner = newOwner;
-		v = newView;
+		button = newView;
 	}
 	public void run() {
 		// Test assets must be in the scratch directory before the native tests start.
