@@ -14,8 +14,8 @@ class AspectRatioUpdateTask implements Runnable{
     public void run(){
         if ( player.surfaceView != null ){
             if ( player.videoSizeStretch ) {
-                if ( Float.compare(player.aspectRatio, 1.7777778F ) !=0 ) {
-                    this.player.surfaceView.setAspectRatio(1.7777778F);
+                if ( Float.compare(player.aspectRatio, BasePlayer.VIDEO_SIZE_AR_VALUE_16_9 ) !=0 ) {
+                    this.player.surfaceView.setAspectRatio(BasePlayer.VIDEO_SIZE_AR_VALUE_16_9);
                 }
             } else {
                 this.player.surfaceView.setAspectRatio(this.player.aspectRatio);

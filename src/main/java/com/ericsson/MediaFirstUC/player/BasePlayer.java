@@ -57,7 +57,7 @@ public class BasePlayer implements UCMediaPlayer, MediaPlayerDiagnostics {
     protected static final String SURFACE_CREATED = "surfaceCreated";
     protected static final String kAndroidMessageDurationReady = "duration";
 
-    private static final float VIDEO_SIZE_AR_VALUE_16_9 = 1.7777778f;
+    static final float VIDEO_SIZE_AR_VALUE_16_9 = 1.7777778f;
     private static final float VIDEO_SIZE_AR_VALUE_4_3 = 1.3333334f;
 
     private static final String HDMI_PLUGGED_INTENT = "android.intent.action.HDMI_PLUGGED";

@@ -15,8 +15,8 @@ class ExoAspectRatioUpdateTask implements Runnable {
             if (videoSizeStretch) {
                 // Stretch mode forces 16:9 (1.7777778 is 16/9) unless the video ratio already
                 // equals it. With no video view, nothing happens.
-                if (Float.compare(player.videoAspectRatio, 1.7777778F) != 0) {
-                    player.videoView.setAspectRatio(1.7777778F);
+                if (Float.compare(player.videoAspectRatio, BasePlayer.VIDEO_SIZE_AR_VALUE_16_9) != 0) {
+                    player.videoView.setAspectRatio(BasePlayer.VIDEO_SIZE_AR_VALUE_16_9);
                 }
             } else {
                 player.videoView.setAspectRatio(player.videoAspectRatio);
