@@ -142,7 +142,7 @@ public class DiagnosticsManager {
                         .entrySet()) {
 
                     // Values keep their JSON form, so strings stay quoted, e.g. SSID = "home".
-                    stringBuilder.append((String) entry.getKey() + " = "
+                    stringBuilder.append(entry.getKey() + " = "
                             + entry.getValue().toString() + "\n");
                 }
                 // The " \n" marker after the next-to-last element is where OverlayHandler splits
