@@ -1712,8 +1712,7 @@ public class UCWebBrowser implements WebBrowserHost
       }
 
       // A null body becomes an empty stream, and null strings become empty.
-      WebResourceResponse r = new WebResourceResponse(contentType, contentEncoding, status, reason, responseHeaders, data == null ? StreamUtils.toInputStream("") : data);
-      return r;
+      return new WebResourceResponse(contentType, contentEncoding, status, reason, responseHeaders, data == null ? StreamUtils.toInputStream("") : data);
     }
 
     @Override
