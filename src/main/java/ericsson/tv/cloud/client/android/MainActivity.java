@@ -243,7 +243,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     Button imcRefAppButton = null;
     Button bugReportButton = null;
 
-    private int mCrashReportUploadtOption = 2;
+    private int mCrashReportUploadtOption = Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT;
 
     private AlertDialog mAlertDialog = null;
     private boolean isOfflineStateHandled = false;
@@ -996,7 +996,8 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     @Override
     protected void onActivityResult (int requestCode, int resultCode, Intent data) {
         // request codes handled by the camera controller
-        if (requestCode == 1000 || requestCode == 1001 || requestCode == 1002) {
+        if (requestCode == CameraController.REQUEST_CAMERA || requestCode == CameraController.SELECT_FILE
+                || requestCode == CameraController.CROP_ACTION) {
             if (resultCode == RESULT_OK) {
                 cameraController.onActivityResult(requestCode, resultCode, data);
             }
@@ -2881,7 +2882,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     private void startAppCenterServices() {
         if(!isDebugBuild())
             mCrashReportUploadtOption = getResources().getInteger(R.integer.crash_report_upload_option);
-        if (mCrashReportUploadtOption != 0) {
+        if (mCrashReportUploadtOption != Constants.DISABLE_CRASH_REPORT_UPLOAD) {
             final String appCenterString = Utils.getContentFromAssetName(getApplicationContext(), "ac.dat");
             if (appCenterString != null) {
                 AppCenter.start(getApplication(), appCenterString, Crashes.class);
@@ -2930,7 +2931,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
 
                     @Override
                     public boolean shouldAwaitUserConfirmation() {
-                        if (mCrashReportUploadtOption == 2) {
+                        if (mCrashReportUploadtOption == Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT) {
                             Log.d(TAG, "Crash report will be sent silently");
                             return false;
                         }

@@ -879,7 +879,7 @@ public class Utils {
         NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         try {
             // A fixed id of 1000 means each new message replaces the one already shown.
-            mNotifyMgr.notify(1000, builder.build());
+            mNotifyMgr.notify(Constants.PLAYBACK_NOTIFICATION_ID, builder.build());
         } catch (NullPointerException e) {
             Log.e(TAG,"NullPointer Exception while building notification" ,e);
         }

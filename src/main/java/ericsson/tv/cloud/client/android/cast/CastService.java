@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
+import ericsson.tv.cloud.client.android.Constants;
 import ericsson.tv.cloud.client.android.IAdapterCallback;
 import ericsson.tv.cloud.client.android.IBridgeAdapter;
 import ericsson.tv.cloud.client.android.IPlayBackStateListener;
@@ -368,7 +369,7 @@ public class CastService extends Service implements IBridgeAdapter, ICastSession
         Log.d(TAG, "moveToForeground  : Enter!");
         Notification notification = createCastNotification();
         if (notification != null) {
-            startForeground(1002, notification);
+            startForeground(Constants.CAST_NOTIFICATION_ID, notification);
             if (mStreamPlayerController != null) {
                 mStreamPlayerController.registerPlayBackStateListener(this);
             }

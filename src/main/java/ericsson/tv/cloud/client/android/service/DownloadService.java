@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bitmovin.player.R;
 
+import ericsson.tv.cloud.client.android.Constants;
 import ericsson.tv.cloud.client.android.DownloadController;
 import ericsson.tv.cloud.client.android.IAdapterCallback;
 import ericsson.tv.cloud.client.android.MainActivity;
@@ -125,7 +126,7 @@ public class DownloadService extends Service {
     private void moveToForeground() {
         Log.d(TAG, "Moving service to foreground");
         // Id 1001 is shared with cancelNotification, which removes this same notification.
-        startForeground(1001,
+        startForeground(Constants.DOWNLOAD_NOTIFICATION_ID,
                 mBuilder.build());
     }
 
@@ -288,7 +289,7 @@ public class DownloadService extends Service {
 
     public void cancelNotification() {
         if (null != mNotificationManager) {
-            mNotificationManager.cancel(1001);
+            mNotificationManager.cancel(Constants.DOWNLOAD_NOTIFICATION_ID);
         }
     }
 
