@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.widget.RelativeLayout;
 
+import com.cytetor.android.imc.ImcConstants;
+
 import ericsson.tv.cloud.client.android.database.DatabaseHelper;
 import ericsson.tv.cloud.client.android.model.DownloadData;
 import ericsson.tv.cloud.client.android.service.DownloadService;
@@ -136,50 +138,50 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
         // than failed, whatever the error code.
         if (!Utils.isNetworkAvailable(mContext)) {
             Log.d(TAG, "onDownloadError: Download paused because of no network");
-            updateDBAndNotifyUIClient(mediaId, 300, 304);
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_PAUSED, DownloadConstants.PAUSED_WAITING_FOR_NETWORK);
         } else {
             /* Map the player error to a failed status (400) with the matching extra status */
             switch (what) {
-                case 104:
+                case ImcConstants.IMC_STATUS_HTTP_ERROR:
                     Log.d(TAG, "onDownloadError: Download failed due to http error.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 403);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_HTTP);
                     break;
 
-                case 106:
+                case ImcConstants.IMC_STATUS_NO_ENOUGH_SPACE:
                     Log.d(TAG, "onDownloadError: Download failed due to low storage.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 404);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_LOW_STORAGE);
                     break;
 
-                case 119:
+                case ImcConstants.IMC_STATUS_EXCEED_MAX_FILESIZE:
                     Log.d(TAG, "onDownloadError: Download failed due to exceeding maximum file size.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 408);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_EXCEEDED_MAX_FILE_SIZE);
                     break;
 
-                case 148:
+                case ImcConstants.IMC_STATUS_COMPROMISED_DEVICE_DETECTED:
                     Log.d(TAG, "onDownloadError: Download failed due to jail broken device");
-                    updateDBAndNotifyUIClient(mediaId, 400, 411);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_COMPROMISED_DEVICE);
                     break;
 
-                case 149:
+                case ImcConstants.IMC_STATUS_MALICIOUS_APP_DETECTED:
                     Log.d(TAG, "onDownloadError: Download failed due malicious app on device");
-                    updateDBAndNotifyUIClient(mediaId, 400, 412);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_MALICIOUS_APP_DETECTED);
                     break;
 
                 // Unlike the other codes, this one is reported as paused (300/302), which is the
                 // same pair verifyAndPauseCurrentDownload uses.
-                case 153:
+                case ImcConstants.IMC_STATUS_CELLULAR_NOT_ALLOWED:
                     Log.d(TAG, "onDownloadError: Download failed due to no preferred network.");
-                    updateDBAndNotifyUIClient(mediaId, 300, 302);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_PAUSED, DownloadConstants.PAUSED_QUEUED_FOR_WIFI);
                     break;
 
-                case 154:
+                case ImcConstants.IMC_STATUS_NO_AUDIO_TRACKS:
                     Log.d(TAG, "onDownloadError: Download failed due to no audio tracks found.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 409);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_NO_AUDIO_TRACKS);
                     break;
 
-                case 155:
+                case ImcConstants.IMC_STATUS_NO_VIDEO_TRACKS:
                     Log.d(TAG, "onDownloadError: Download failed due to no video tracks found.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 410);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_NO_VIDEO_TRACKS);
                     break;
 
                 case 156:
@@ -187,19 +189,19 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                     updateDBAndNotifyUIClient(mediaId, 400, 407);
                     break;
 
-                case 157:
+                case ImcConstants.IMC_STATUS_NO_PERMISSION:
                     Log.d(TAG, "onDownloadError: Download failed due to no permission to create folder.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 406);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_NO_PERMISSION);
                     break;
 
-                case 158:
+                case ImcConstants.IMC_STATUS_INVALID_PARAMETER:
                     Log.d(TAG, "onDownloadError: Download failed due to invalid parameter.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 405);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_INVALID_PARAMETER);
                     break;
 
                 default:
                     Log.d(TAG, "onDownloadError: Unknown download failure.");
-                    updateDBAndNotifyUIClient(mediaId, 400, 401);
+                    updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_UNKNOWN);
                     break;
             }
         }
@@ -337,31 +339,31 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
 
         /* Map the UMC download state to the status reported to the reach client */
         switch (downloadStatus) {
-            case 8:
-            case 12:
-                reachClientStatusVal = 200;
-                reachClientExtraStatusVal = 200;
+            case ImcConstants.IMC_STATE_DOWNLOAD_STARTED:
+            case ImcConstants.IMC_STATE_DOWNLOAD_RESUMED:
+                reachClientStatusVal = DownloadConstants.DOWNLOAD_INPROGRESS;
+                reachClientExtraStatusVal = DownloadConstants.DOWNLOAD_INPROGRESS;
                 break;
 
-            case 13:
-                reachClientStatusVal = 500;
-                reachClientExtraStatusVal = 500;
+            case ImcConstants.IMC_STATE_DOWNLOAD_CANCELLED:
+                reachClientStatusVal = DownloadConstants.DOWNLOAD_CANCELLED;
+                reachClientExtraStatusVal = DownloadConstants.DOWNLOAD_CANCELLED;
                 // States 13 and 10 release the downloader. States 8, 12 and 11 keep it.
                 activeDownloader.releaseResources();
                 break;
 
-            case 10:
-                reachClientStatusVal = 600;
-                reachClientExtraStatusVal = 600;
+            case ImcConstants.IMC_STATE_DOWNLOAD_COMPLETED:
+                reachClientStatusVal = DownloadConstants.DOWNLOAD_COMPLETED;
+                reachClientExtraStatusVal = DownloadConstants.DOWNLOAD_COMPLETED;
                 activeDownloader.releaseResources();
                 break;
 
-            case 11:
-                reachClientStatusVal = 300;
-                reachClientExtraStatusVal = 301;
+            case ImcConstants.IMC_STATE_DOWNLOAD_PAUSED:
+                reachClientStatusVal = DownloadConstants.DOWNLOAD_PAUSED;
+                reachClientExtraStatusVal = DownloadConstants.PAUSED_UNKNOWN;
                 break;
 
-            case 9:
+            case ImcConstants.IMC_STATE_DOWNLOAD_STOPPED:
                 // State 9 changes neither the DB nor the client.
                 Log.d(TAG, "onDownloadStateChanged: IMC_STATE_DOWNLOAD_STOPPED Ignore and return");
                 return;
@@ -370,8 +372,8 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                 Log.d(TAG, "DownloadState Changed received with Wrong state: "+ downloadStatus);
                 // Unknown states are still written and sent, as status 0 with extra 0, through the
                 // default branch of handleStatusChange.
-                reachClientStatusVal = 0;
-                reachClientExtraStatusVal = 0;
+                reachClientStatusVal = DownloadConstants.DOWNLOAD_UNKNOWN;
+                reachClientExtraStatusVal = DownloadConstants.DOWNLOAD_UNKNOWN;
                 break;
         }
 
@@ -391,7 +393,7 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
 
         switch (status) {
 
-            case 200:
+            case DownloadConstants.DOWNLOAD_INPROGRESS:
                 // Clearing the last progress value lets the next download's first report through
                 // the repeat check. Without it, a new download reporting 100 right after a
                 // previous one ended at 100 would be dropped.
@@ -400,20 +402,20 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                 updateDBAndNotifyUIClient(assetId, mediaId, status, extraStatus);
                 break;
 
-            case 300:
+            case DownloadConstants.DOWNLOAD_PAUSED:
                 /* Keep the extra status already stored for the paused item */
                 updateDBAndNotifyUIClient(assetId, mediaId, status, curExtraStatus);
                 break;
 
-            case 500:
+            case DownloadConstants.DOWNLOAD_CANCELLED:
                 // The branch is chosen by the extra status stored before the cancel: 901 is set by
                 // deleteAllDownloads, and 501 or 502 by cancelDownload. Any other stored value
                 // leaves both the DB and the client untouched.
-                if (curExtraStatus == 901) {
+                if (curExtraStatus == DownloadConstants.DELETED_ENTRY_EXISTS) {
                     Log.d(TAG, "handleStatusChange: cancel download called from deleteAll command");
-                } else if (curExtraStatus == 501) {
+                } else if (curExtraStatus == DownloadConstants.CANCELLED_ENTRY_EXISTS) {
                     updateDBAndNotifyUIClient(assetId, mediaId, status, curExtraStatus);
-                } else if (curExtraStatus == 502) {
+                } else if (curExtraStatus == DownloadConstants.CANCELLED_ENTRY_REMOVED) {
                     mDbHelper.deleteDownloadItem(assetId);
                     // The row is already gone at this point, so the client is notified directly
                     // with a size of 0 instead of going through the DB update.
@@ -480,13 +482,13 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                 Log.e(TAG, "startNextDownload - There is no (preferred) network available. Moving to queued state.");
                 // Same rule as startDownload: 105 when only a non-preferred network exists, 103
                 // when there is none.
-                int extraStatus = Utils.isNetworkAvailable(mContext) ? 105 : 103;
-                updateDBAndNotifyUIClient(downloadData.getMediaId(), 100, extraStatus);
+                int extraStatus = Utils.isNetworkAvailable(mContext) ? DownloadConstants.PENDING_FOR_WIFI_CONNECT : DownloadConstants.PENDING_FOR_NETWORK_RECONNECT;
+                updateDBAndNotifyUIClient(downloadData.getMediaId(), DownloadConstants.DOWNLOAD_PENDING, extraStatus);
             } else if (isPlaybackInProgress()) {
                 Log.e(TAG, "Playback is in progress, can’t start the queued download");
             } else {
                 // Status 0 with extra 0 is written and sent before the player is set up.
-                updateDBAndNotifyUIClient(downloadData.getMediaId(), 0, 0);
+                updateDBAndNotifyUIClient(downloadData.getMediaId(), DownloadConstants.DOWNLOAD_UNKNOWN, DownloadConstants.DOWNLOAD_UNKNOWN);
                 startDownload(downloadData.getMediaId(),
                         Utils.getCurrentOwnerIdFromPref(mContext),
                         downloadData.getHostId(),
@@ -532,7 +534,7 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
 
         // The item is reported as queued (100/102) because another download is in progress, paused
         // by the user, or failed for low storage.
-        updateDBAndNotifyUIClient(assetId, mediaId, 100, 102);
+        updateDBAndNotifyUIClient(assetId, mediaId, DownloadConstants.DOWNLOAD_PENDING, DownloadConstants.PENDING_FOR_USER_ACTION);
 
         return true;
     }
@@ -544,13 +546,13 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
         // false after recording the queued or failed status.
         if (isPlaybackInProgress()) {
             Log.e(TAG, "startDownload:Playback in progress.This will be queued. Notifying ReachClient");
-            updateDBAndNotifyUIClient(mediaId, 100, 102);
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_PENDING, DownloadConstants.PENDING_FOR_USER_ACTION);
             return false;
         }
 
         if (!isPlayerInstanceExist()) {
             Log.e(TAG, "startDownload:activeDownloader is null");
-            updateDBAndNotifyUIClient(mediaId, 400, 401);
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_ERROR, DownloadConstants.ERROR_UNKNOWN);
             return false;
         }
 
@@ -558,8 +560,8 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
             Log.e(TAG, "startDownload - There is no (preferred) network available. Moving to queued state.");
             // The extra status is 105 when some network exists but not the preferred one, and 103
             // when there is none.
-            int extraStatus = Utils.isNetworkAvailable(mContext) ? 105 : 103;
-            updateDBAndNotifyUIClient(mediaId, 100, extraStatus);
+            int extraStatus = Utils.isNetworkAvailable(mContext) ? DownloadConstants.PENDING_FOR_WIFI_CONNECT : DownloadConstants.PENDING_FOR_NETWORK_RECONNECT;
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_PENDING, extraStatus);
             return false;
         }
 
@@ -578,7 +580,7 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
         // not called.
         if(!result) {
             Log.e(TAG, "startDownload: setDataSource failed temporarily moving to pending for retry ");
-            updateDBAndNotifyUIClient(mediaId, 100, 101);
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_PENDING, DownloadConstants.PENDING_UNKNOWN);
             return result;
         }
 
@@ -720,9 +722,9 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                 // The extra status must be written before cancel() runs, because
                 // handleStatusChange reads it back when status 500 arrives. 502 deletes the row
                 // and 501 keeps it as cancelled.
-                mDbHelper.setExtraStatus(assetId, 502);
+                mDbHelper.setExtraStatus(assetId, DownloadConstants.CANCELLED_ENTRY_REMOVED);
             } else {
-                mDbHelper.setExtraStatus(assetId, 501);
+                mDbHelper.setExtraStatus(assetId, DownloadConstants.CANCELLED_ENTRY_EXISTS);
             }
             audioCancelState = activeDownloader.cancel();
         } else {
@@ -734,9 +736,9 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
 
             if (removeItem) {
                 mDbHelper.deleteDownloadItem(assetId);
-                notifyUIClient(assetId, 500, 502, 0);
+                notifyUIClient(assetId, DownloadConstants.DOWNLOAD_CANCELLED, DownloadConstants.CANCELLED_ENTRY_REMOVED, 0);
             } else {
-                updateDBAndNotifyUIClient(assetId, mediaId, 500, 501);
+                updateDBAndNotifyUIClient(assetId, mediaId, DownloadConstants.DOWNLOAD_CANCELLED, DownloadConstants.CANCELLED_ENTRY_EXISTS);
             }
 
             /* Update the correct state of player */
@@ -774,9 +776,9 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
         if (removeItem) {
             mDbHelper.deleteDownloadItem(assetId);
             // Removal reports 900/902 with a size of 0. Keeping the row records 900/901.
-            notifyUIClient(assetId, 900, 902, 0);
+            notifyUIClient(assetId, DownloadConstants.DOWNLOAD_DELETED, DownloadConstants.DELETED_ENTRY_REMOVED, 0);
         } else {
-            updateDBAndNotifyUIClient(mediaId, 900, 901);
+            updateDBAndNotifyUIClient(mediaId, DownloadConstants.DOWNLOAD_DELETED, DownloadConstants.DELETED_ENTRY_EXISTS);
         }
 
         // Freeing storage may unblock the queue, so the next item starts if nothing else is
@@ -958,7 +960,7 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
         if(assetId != null) {
             // The extra status is 302 when some network remains but not the preferred one, and 304
             // when there is none. These match the error path in onError.
-            int extraStatus = Utils.isNetworkAvailable(mContext) ? 302 : 304;
+            int extraStatus = Utils.isNetworkAvailable(mContext) ? DownloadConstants.PAUSED_QUEUED_FOR_WIFI : DownloadConstants.PAUSED_WAITING_FOR_NETWORK;
             pauseDownload(assetId, extraStatus);
 
         } else {
@@ -1005,7 +1007,7 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
             // just reset.
             if(curRunningItemAssetId != null) {
                 /* Cancel the current on-going download */
-                mDbHelper.setExtraStatus(curRunningItemAssetId, 901);
+                mDbHelper.setExtraStatus(curRunningItemAssetId, DownloadConstants.DELETED_ENTRY_EXISTS);
                 activeDownloader.cancel();
             } else {
                 activeDownloader.releaseResources();
@@ -1036,8 +1038,8 @@ public class DownloadController extends PlayerController implements IBridgeAdapt
                 try{
 
                     jsonResponse.put("assetId", assetId);
-                    jsonResponse.put("status", 800);
-                    jsonResponse.put("extraStatus", 801);
+                    jsonResponse.put("status", DownloadConstants.OFFLINE_PLAYBACK_STARTED_FIRST_TIME);
+                    jsonResponse.put("extraStatus", DownloadConstants.OFFLINE_PLAYED_FIRST_TIME);
                     // The timestamp is read back from the DB rather than taken from
                     // currentTimeInSecs.
                     jsonResponse.put("playbackStartTimestamp", getOfflinePlaybackStartTime(assetId));

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.util.Log;
 
+import ericsson.tv.cloud.client.android.DownloadConstants;
 import ericsson.tv.cloud.client.android.model.DownloadData;
 
 import org.json.JSONArray;
@@ -226,7 +227,7 @@ public class DatabaseHelper {
      */
     public int onDownloadStateChanged(String mediaId, int downloadState, int extraDownloadState) {
         // Keep the state untouched if the item was already paused by the user
-        if(300 == downloadState){
+        if(DownloadConstants.DOWNLOAD_PAUSED == downloadState){
             String projection[] =  new String[]{ "download_extra_status" };
             String selection = "user_id"
                     + WHERE_PLACEHOLDER
@@ -237,7 +238,7 @@ public class DatabaseHelper {
                     + "download_extra_status"
                     + WHERE_PLACEHOLDER;
 
-            String selectionArgs[] = new String[]{mUserId, mediaId, String.valueOf(306)};
+            String selectionArgs[] = new String[]{mUserId, mediaId, String.valueOf(DownloadConstants.PAUSED_USER_ACTION_PAUSE)};
 
             Cursor cursor = mContentResolver.query(MediaContract.DownloadInfo.CONTENT_URI, projection,
                     selection, selectionArgs, null);
@@ -262,7 +263,7 @@ public class DatabaseHelper {
         values.put("download_extra_status", extraDownloadState);
         // Rows moved to 500 or 900 get their size zeroed, so getDownloadedFilesTotalSize no longer
         // counts them. 900 is also what markAllDownloadedItemsAsDeleted writes.
-        if(500 == downloadState || 900 == downloadState) {
+        if(DownloadConstants.DOWNLOAD_CANCELLED == downloadState || DownloadConstants.DOWNLOAD_DELETED == downloadState) {
             values.put("downloaded_file_size", 0);
         }
         String selection = "user_id"
@@ -299,31 +300,31 @@ public class DatabaseHelper {
 
     public int setDownloadComplete(String mediaId) {
         return setDownloadStateInternal(mediaId, "media_id",
-                600,
-                600);
+                DownloadConstants.DOWNLOAD_COMPLETED,
+                DownloadConstants.DOWNLOAD_COMPLETED);
     }
 
     public int pauseDownloadingItem(String assetId, int extraStatus) {
         return setDownloadStateInternal(assetId, "asset_id",
-                300,
+                DownloadConstants.DOWNLOAD_PAUSED,
                 extraStatus);
     }
 
     public int cancelDownloadingItem(String assetId) {
         return setDownloadStateInternal(assetId, "asset_id",
-                500,
-                500);
+                DownloadConstants.DOWNLOAD_CANCELLED,
+                DownloadConstants.DOWNLOAD_CANCELLED);
     }
 
     public int resumeDownloadingItem(String assetId) {
         return setDownloadStateInternal(assetId, "asset_id",
-                100,
-                104);
+                DownloadConstants.DOWNLOAD_PENDING,
+                DownloadConstants.PENDING_USER_ACTION_RESUME);
     }
 
     public int setError(String mediaId, int extraStatus) {
         return setDownloadStateInternal(mediaId, "media_id",
-                400,
+                DownloadConstants.DOWNLOAD_ERROR,
                 extraStatus);
     }
 
@@ -595,8 +596,8 @@ public class DatabaseHelper {
      */
     public boolean isDownloadInProgress() {
         String [] selectionArgs = new String[]{mUserId,
-                String.valueOf(200),
-                String.valueOf(200)};
+                String.valueOf(DownloadConstants.DOWNLOAD_INPROGRESS),
+                String.valueOf(DownloadConstants.DOWNLOAD_INPROGRESS)};
 
         return isDesiredState(selectionArgs);
     }
@@ -771,17 +772,17 @@ public class DatabaseHelper {
         // values, then eight download_extra_status values. Keep the two lists aligned when changing
         // either.
         String selectionArgs[] = new String[]{mUserId,
-                String.valueOf(300),
-                String.valueOf(100),
-                String.valueOf(0),
-                String.valueOf(302),
-                String.valueOf(304),
-                String.valueOf(103),
-                String.valueOf(105),
-                String.valueOf(102),
-                String.valueOf(0),
-                String.valueOf(101),
-                String.valueOf(104)};
+                String.valueOf(DownloadConstants.DOWNLOAD_PAUSED),
+                String.valueOf(DownloadConstants.DOWNLOAD_PENDING),
+                String.valueOf(DownloadConstants.DOWNLOAD_UNKNOWN),
+                String.valueOf(DownloadConstants.PAUSED_QUEUED_FOR_WIFI),
+                String.valueOf(DownloadConstants.PAUSED_WAITING_FOR_NETWORK),
+                String.valueOf(DownloadConstants.PENDING_FOR_NETWORK_RECONNECT),
+                String.valueOf(DownloadConstants.PENDING_FOR_WIFI_CONNECT),
+                String.valueOf(DownloadConstants.PENDING_FOR_USER_ACTION),
+                String.valueOf(DownloadConstants.DOWNLOAD_UNKNOWN),
+                String.valueOf(DownloadConstants.PENDING_UNKNOWN),
+                String.valueOf(DownloadConstants.PENDING_USER_ACTION_RESUME)};
 
         return getDownloadData(selection, selectionArgs);
     }
@@ -793,23 +794,23 @@ public class DatabaseHelper {
                 + WHERE_PLACEHOLDER;
 
         String [] selectionArgs = new String[]{mUserId,
-                String.valueOf(200)};
+                String.valueOf(DownloadConstants.DOWNLOAD_INPROGRESS)};
 
         return getDownloadData(selection, selectionArgs);
     }
 
     public boolean isDownloadPausedByUser() {
         String [] selectionArgs = new String[]{mUserId,
-                String.valueOf(300),
-                String.valueOf(306)};
+                String.valueOf(DownloadConstants.DOWNLOAD_PAUSED),
+                String.valueOf(DownloadConstants.PAUSED_USER_ACTION_PAUSE)};
 
         return isDesiredState(selectionArgs);
     }
 
     public boolean isDownloadFailedDueToLowStorage() {
         String [] selectionArgs = new String[]{mUserId,
-                String.valueOf(400),
-                String.valueOf(404)};
+                String.valueOf(DownloadConstants.DOWNLOAD_ERROR),
+                String.valueOf(DownloadConstants.ERROR_LOW_STORAGE)};
 
         return isDesiredState(selectionArgs);
     }
@@ -865,8 +866,8 @@ public class DatabaseHelper {
         String whereClause = mUserSelectionClause;
 
         ContentValues values = new ContentValues();
-        values.put("download_status", 900);
-        values.put("download_extra_status", 901);
+        values.put("download_status", DownloadConstants.DOWNLOAD_DELETED);
+        values.put("download_extra_status", DownloadConstants.DELETED_ENTRY_EXISTS);
         values.put("downloaded_file_size", 0);
 
         String [] selectionArgs = new String[] {mUserId };

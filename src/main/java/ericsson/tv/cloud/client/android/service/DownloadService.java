@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bitmovin.player.R;
 
 import ericsson.tv.cloud.client.android.Constants;
+import ericsson.tv.cloud.client.android.DownloadConstants;
 import ericsson.tv.cloud.client.android.DownloadController;
 import ericsson.tv.cloud.client.android.IAdapterCallback;
 import ericsson.tv.cloud.client.android.MainActivity;
@@ -264,7 +265,7 @@ public class DownloadService extends Service {
     }
 
     public boolean pauseDownload(String fileId) {
-        return (isDCInstanceExist() ? mDownloadController.pauseDownload(fileId, 306) : false);
+        return (isDCInstanceExist() ? mDownloadController.pauseDownload(fileId, DownloadConstants.PAUSED_USER_ACTION_PAUSE) : false);
     }
 
     public boolean isDCInstanceExist() {
