@@ -23,7 +23,7 @@ class AddToFavoriteTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcAddToFavorite(instanceHandle, favoriteKey, favoriteValue);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is invalid in addToFavorite");
         }
     }

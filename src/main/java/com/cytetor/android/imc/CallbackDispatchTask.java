@@ -45,15 +45,15 @@ class CallbackDispatchTask implements Runnable {
 				final int state = (Integer)data;
 				
 				// Only states 1 and 16 change mPlayStarted; every other state leaves it as it was.
-				if (state == 1) 
+				if (state == ImcConstants.IMC_STATE_PLAY_STARTED) 
 					manager.mPlayStarted = true;
-				else if(state == 16){
+				else if(state == ImcConstants.IMC_STATE_DONE){
 					manager.mPlayStarted = false;
 				}
 				
 				if(manager.isCasting()){
 					// DONE while casting without a stop request only releases the restart latch
-					if((state == 16)&& !manager.stopRequested){
+					if((state == ImcConstants.IMC_STATE_DONE)&& !manager.stopRequested){
 						if(manager.restartLatch != null){
 							manager.restartLatch.countDown();
 						}
@@ -69,13 +69,13 @@ class CallbackDispatchTask implements Runnable {
 				else{
 					// Outside casting, state 16 clears the activity before the listener is told
 					// and removes listeners afterwards, so the listener still receives it.
-					if(state == 16){
+					if(state == ImcConstants.IMC_STATE_DONE){
 						ImcLog.logInfo(manager.umcInstance, "ImcManager", "clearing the context", null);
 						manager.clearCurrentActivity();
 					}
 					manager.listener.onStateChanged(state);
 					
-					if(state == 16){	
+					if(state == ImcConstants.IMC_STATE_DONE){	
 						ImcLog.logInfo(manager.umcInstance, "ImcManager", "Remove Listeners", null);
 						manager.removeListeners();						
 					}

@@ -24,7 +24,7 @@ class CancelTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside cancel");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside cancel");
 		}
 	}
 }

@@ -186,7 +186,7 @@ public class ImcManager implements ImcCastManagerListener {
                     postToHandler(new InitializeTask(this));
                 }
             } else
-                listener.onError(100, "umcInstance is not valid in init");
+                listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid in init");
         } else {
             ImcLog.logError(umcInstance, TAG, "ImcConf is invalid", Integer.toString(error));
             listener.onError(error, "invalid configuration parameters");
@@ -228,14 +228,14 @@ public class ImcManager implements ImcCastManagerListener {
             // Public source types are mapped to internal modes: 0 and 3 become 10, 1 becomes 11, 2
             // becomes 12, and any other value passes through unchanged. Only mode 10 makes
             // getProgramInfo return data.
-            case 0:
-            case 3:
+            case ImcConstants.IMC_MODE_ADAPTIVE:
+            case ImcConstants.IMC_MODE_LIVE:
                 umcMode = 10;
                 break;
-            case 1:
+            case ImcConstants.IMC_MODE_DOWNLOAD:
                 umcMode = 11;
                 break;
-            case 2:
+            case ImcConstants.IMC_MODE_OFFLINE:
                 umcMode = 12;
                 break;
             default:
@@ -243,7 +243,7 @@ public class ImcManager implements ImcCastManagerListener {
         }
 
         if (uid == null || uid.trim().length() == 0) {
-            listener.onError(110, "media uid is null or empty");
+            listener.onError(ImcConstants.IMC_STATUS_INVALID_MEDIA_UID, "media uid is null or empty");
             return;
         }
         
@@ -335,7 +335,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
             ret = router.setPlaySpeed(umcInstance, speed);
         } else {
-            listener.onError(100, "umcInstance is not valid inside setPlaySpeed");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside setPlaySpeed");
         }
         return ret;
     }
@@ -364,7 +364,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
             ret = router.getSTSToken(umcInstance);
         } else {
-            listener.onError(100, "umcInstance is not valid inside getSTSToken");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside getSTSToken");
         }
         return ret;
     }
@@ -481,7 +481,7 @@ public class ImcManager implements ImcCastManagerListener {
                 duration = 0;
             }
         } else {
-            listener.onError(100, "umcInstance is not valid inside getVideoDuration");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside getVideoDuration");
         }
         return duration;
     }
@@ -503,7 +503,7 @@ public class ImcManager implements ImcCastManagerListener {
                 position = 0;
             }
         } else {
-            listener.onError(100, "umcInstance is not valid inside getVideoPosition");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside getVideoPosition");
         }
 
         return position;
@@ -578,7 +578,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
             position = router.getBookmark(umcInstance, bookmarkId);
         } else {
-            listener.onError(100, "Invalid umcInstance in setBookmark");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in setBookmark");
         }
         return position;
     }
@@ -640,7 +640,7 @@ public class ImcManager implements ImcCastManagerListener {
             return router.getDownloadedSize(umcInstance);
         }
 
-        listener.onError(100, "Invalid umcInstance in getDownloadedSize");
+        listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in getDownloadedSize");
         return 0;
     }
 
@@ -653,7 +653,7 @@ public class ImcManager implements ImcCastManagerListener {
             return router.getMediaSize(umcInstance);
         }
 
-        listener.onError(100, "Invalid umcInstance in getMediaSize");
+        listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in getMediaSize");
         return 0;
     }
 
@@ -665,7 +665,7 @@ public class ImcManager implements ImcCastManagerListener {
         if (isValidInstance()) {
            return router.getBandWidth(umcInstance);
         }
-        listener.onError(100, "Invalid umcInstance in getBandwidth");
+        listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in getBandwidth");
         return 0;
     }
 
@@ -677,7 +677,7 @@ public class ImcManager implements ImcCastManagerListener {
         if (isValidInstance()) {
            return router.getBitrate(umcInstance);
         }
-        listener.onError(100, "Invalid umcInstance in getBitrate");
+        listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in getBitrate");
         return 0;
     }
 
@@ -689,7 +689,7 @@ public class ImcManager implements ImcCastManagerListener {
     {
        if(isValidInstance())
          return router.getCC(umcInstance);
-       listener.onError(100, "Invalid umcInstance in getCC");
+       listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in getCC");
        return false;
     }
 
@@ -725,7 +725,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
            return router.rewindEnabled(umcInstance);
         } else {
-           listener.onError(100, "Invalid umcInstance in rewindEnabled");
+           listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in rewindEnabled");
            return false;
         }
     }
@@ -739,7 +739,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
            return router.forwardEnabled(umcInstance);
         } else {
-           listener.onError(100, "Invalid umcInstance in forwardEnabled");
+           listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in forwardEnabled");
            return false;
         }
     }
@@ -753,7 +753,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
            return router.timeShiftEnabled(umcInstance);
         } else {
-           listener.onError(100, "Invalid umcInstance in umcTimeShiftEnabled");
+           listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Invalid umcInstance in umcTimeShiftEnabled");
            return false;
         }
     }
@@ -794,7 +794,7 @@ public class ImcManager implements ImcCastManagerListener {
       if (isValidInstance()) {
           ret = router.getAudioTracks(umcInstance);
       } else {
-          listener.onError(100, "umcInstance is invalid in getAudioTracks");
+          listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is invalid in getAudioTracks");
       }
       return ret;
     }
@@ -808,7 +808,7 @@ public class ImcManager implements ImcCastManagerListener {
       if (isValidInstance()) {
           ret = router.getSubtitles(umcInstance);
       } else {
-          listener.onError(100, "umcInstance is invalid in getSubtitles");
+          listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is invalid in getSubtitles");
       }
       return ret;
     }
@@ -838,7 +838,7 @@ public class ImcManager implements ImcCastManagerListener {
         if (isValidInstance()) {
             ret = router.getCurrentAudio(umcInstance);
         } else {
-            listener.onError(100, "getCurrentAudio is called when umcInstance is null");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "getCurrentAudio is called when umcInstance is null");
         }
         return ret;
     }
@@ -854,7 +854,7 @@ public class ImcManager implements ImcCastManagerListener {
         if (isValidInstance()) {
             ret =  router.getBandwidthList(umcInstance);
         } else {
-            listener.onError(100, "umcInstance is invalid in getBandwidthList");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is invalid in getBandwidthList");
         }
 
         return ret;
@@ -869,7 +869,7 @@ public class ImcManager implements ImcCastManagerListener {
         if (isValidInstance()) {
             ret =  router.getCurrentSubtitle(umcInstance);
         } else {
-            listener.onError(100, "getCurrentSubtitle is called when umcInstance is null");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "getCurrentSubtitle is called when umcInstance is null");
         }
         
         return ret; 
@@ -1142,7 +1142,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
             headers = router.getAppHttpHeaders(umcInstance);
         } else {
-            listener.onError(100, "umcInstance is not valid inside getAppHttpHeaders");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside getAppHttpHeaders");
         }
 
         // Never returns null. A missing header table from either router becomes an empty
@@ -1166,7 +1166,7 @@ public class ImcManager implements ImcCastManagerListener {
         {
             ret = router.setAppHttpHeaders(umcInstance, headers);
         } else {
-            listener.onError(100, "umcInstance is not valid inside setAppHttpHeaders");
+            listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside setAppHttpHeaders");
         }
 
         return ret;
@@ -1196,7 +1196,7 @@ public class ImcManager implements ImcCastManagerListener {
            {
              return router.getProgramInfo(umcInstance);
            } else {
-             listener.onError(100, "umcInstance is not valid inside getProgramInfo");
+             listener.onError(ImcConstants.IMC_STATUS_FAILURE, "umcInstance is not valid inside getProgramInfo");
            }
         } 
 
@@ -1327,7 +1327,7 @@ public class ImcManager implements ImcCastManagerListener {
     @Override
     public void onStartFailed(int error) {
         Log.e(TAG, "onStartFailed");
-        listener.onError(100, "Failed to start cast session, e:" + error);
+        listener.onError(ImcConstants.IMC_STATUS_FAILURE, "Failed to start cast session, e:" + error);
     }
 
     @Override
@@ -1462,64 +1462,64 @@ public class ImcManager implements ImcCastManagerListener {
 
         // Values outside 0 to 19 map to "UNKNOWN".
         switch (state) {
-            case 0:
+            case ImcConstants.IMC_STATE_PLAY_NONE:
                 strState = "IMC_STATE_PLAY_NONE";
                 break;
-            case 1:
+            case ImcConstants.IMC_STATE_PLAY_STARTED:
                 strState = "IMC_STATE_PLAY_STARTED";
                 break;
-            case 2:
+            case ImcConstants.IMC_STATE_PLAY_PAUSED:
                 strState = "IMC_STATE_PLAY_PAUSED";
                 break;
-            case 3:
+            case ImcConstants.IMC_STATE_PLAY_RESUMED:
                 strState = "IMC_STATE_PLAY_RESUMED";
                 break;
-            case 4:
+            case ImcConstants.IMC_STATE_PLAY_STOPPED:
                 strState = "IMC_STATE_PLAY_STOPPED";
                 break;
-            case 5:
+            case ImcConstants.IMC_STATE_PLAY_COMPLETED:
                 strState = "IMC_STATE_PLAY_COMPLETED";
                 break;
-            case 6:
+            case ImcConstants.IMC_STATE_BUFFERING_STARTED:
                 strState = "IMC_STATE_BUFFERING_STARTED";
                 break;
-            case 7:
+            case ImcConstants.IMC_STATE_BUFFERING_STOPPED:
                 strState = "IMC_STATE_BUFFERING_STOPPED";
                 break;
-            case 8:
+            case ImcConstants.IMC_STATE_DOWNLOAD_STARTED:
                 strState = "IMC_STATE_DOWNLOAD_STARTED";
                 break;
-            case 9:
+            case ImcConstants.IMC_STATE_DOWNLOAD_STOPPED:
                 strState = "IMC_STATE_DOWNLOAD_STOPPED";
                 break;
-            case 10:
+            case ImcConstants.IMC_STATE_DOWNLOAD_COMPLETED:
                 strState = "IMC_STATE_DOWNLOAD_COMPLETED";
                 break;
-            case 11:
+            case ImcConstants.IMC_STATE_DOWNLOAD_PAUSED:
                 strState = "IMC_STATE_DOWNLOAD_PAUSED";
                 break;
-            case 12:
+            case ImcConstants.IMC_STATE_DOWNLOAD_RESUMED:
                 strState = "IMC_STATE_DOWNLOAD_RESUMED";
                 break;
-            case 13:
+            case ImcConstants.IMC_STATE_DOWNLOAD_CANCELLED:
                 strState = "IMC_STATE_DOWNLOAD_CANCELLED";
                 break;
-            case 14:
+            case ImcConstants.IMC_STATE_ADS_STARTED:
                 strState = "IMC_STATE_ADS_STARTED";
                 break;
-            case 15:
+            case ImcConstants.IMC_STATE_ADS_COMPLETED:
                 strState = "IMC_STATE_ADS_COMPLETED";
                 break;
-            case 16:
+            case ImcConstants.IMC_STATE_DONE:
                 strState = "IMC_STATE_DONE";
                 break;
-            case 17:
+            case ImcConstants.IMC_STATE_RENDERED_FIRST_FRAME:
                 strState = "IMC_STATE_RENDERED_FIRST_FRAME";
                 break;
-            case 18:
+            case ImcConstants.IMC_STATE_EDGE_OF_TIMESHIFT_BUFFER:
                 strState = "IMC_STATE_EDGE_OF_TIMESHIFT_BUFFER";
                 break;
-            case 19:
+            case ImcConstants.IMC_STATE_GO_TO_LIVE:
                 strState = "IMC_STATE_GO_TO_LIVE";
                 break;
             default:

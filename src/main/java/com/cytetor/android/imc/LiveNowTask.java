@@ -18,7 +18,7 @@ class LiveNowTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside liveNow");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside liveNow");
 		}
 	}
 }

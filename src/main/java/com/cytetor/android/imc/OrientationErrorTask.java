@@ -11,6 +11,6 @@ class OrientationErrorTask implements Runnable{
 
 	public void run()
 	{
-		manager.listener.onError(100, "setOrientation() failed, activity is null");	    
+		manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE, "setOrientation() failed, activity is null");	    
 	}
 }

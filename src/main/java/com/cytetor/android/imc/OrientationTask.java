@@ -33,7 +33,7 @@ class OrientationTask implements Runnable{
 			.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 			break;
 		default:
-			manager.listener.onError(100,"setOrientation() failed, invalid orientation given, orientation="
+			manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"setOrientation() failed, invalid orientation given, orientation="
 					+ orientation);
 			break;
 		}	    

@@ -24,7 +24,7 @@ class PauseTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside pause");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside pause");
 		}
 	}
 }

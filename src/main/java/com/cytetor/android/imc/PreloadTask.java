@@ -21,7 +21,7 @@ class PreloadTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager", "preload failed: status",
                         Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside preload");
         }
     }

@@ -38,7 +38,7 @@ class PrepareMediaTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside createPlayer");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside createPlayer");
 		}
 	}
 }

@@ -18,7 +18,7 @@ class PrevProgramTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside prevProgram");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside prevProgram");
 		}
 	}
 }

@@ -19,7 +19,7 @@ class ResetSubtitleParameterTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcResetSubtitleParameter(instanceHandle);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "resetSubtitleParameter is called when umcInstance is null");
         }
     }

@@ -20,7 +20,7 @@ class SetAudioTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetAudio(instanceHandle, audioTrack);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setAudio is called when umcInstance is  null");
         }
     }

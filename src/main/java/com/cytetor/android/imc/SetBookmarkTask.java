@@ -22,7 +22,7 @@ class SetBookmarkTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetBookmark(instanceHandle, bookmarkId, position);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is invalid in setBookmark");
         }
     }

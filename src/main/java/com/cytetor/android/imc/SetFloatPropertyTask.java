@@ -26,7 +26,7 @@ class SetFloatPropertyTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager",
                         "failure in umcSetBool Property: status", Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setProperty");
         }
     }

@@ -23,7 +23,7 @@ class SetHomeStatusTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager", "setHomeStatus failed: status",
                         Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setHomeStatus");
         }
     }

@@ -36,7 +36,7 @@ class SetIntPropertyTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager", "failure in umcSetIntProperty: status",
                         Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setProperty");
         }
     }

@@ -24,7 +24,7 @@ class SetSTSTokenTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager", "UMCManager_setSTSToken failed: status",
                         Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setInt Property");
         }
     }

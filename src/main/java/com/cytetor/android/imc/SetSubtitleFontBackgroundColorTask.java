@@ -21,7 +21,7 @@ class SetSubtitleFontBackgroundColorTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontBackgroundColor(instanceHandle, color);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontBackgroundColor is called when umcInstance is null");
         }
     }

@@ -22,7 +22,7 @@ class SetSubtitleFontBackgroundOpacityTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontBackgroundOpacity(instanceHandle, opacity);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontBackgroundOpacity is called when umcInstance is null");
         }
     }

@@ -20,7 +20,7 @@ class SetSubtitleFontBoldTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontBold(instanceHandle, bold);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontBold is called when umcInstance is null");
         }
     }

@@ -21,7 +21,7 @@ class SetSubtitleFontColorTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontColor(instanceHandle, color);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontColor is called when umcInstance is null");
         }
     }

@@ -21,7 +21,7 @@ class SetSubtitleFontEdgeColorTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontEdgeColor(instanceHandle, edgeColor);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontEdgeColor is called when umcInstance is null");
         }
 

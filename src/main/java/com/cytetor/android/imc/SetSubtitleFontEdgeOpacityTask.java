@@ -21,7 +21,7 @@ class SetSubtitleFontEdgeOpacityTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontEdgeOpacity(instanceHandle, edgeOpacity);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontEdgeOpacity is called when umcInstance is null");
         }
 

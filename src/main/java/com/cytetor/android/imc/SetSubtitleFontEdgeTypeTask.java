@@ -20,7 +20,7 @@ class SetSubtitleFontEdgeTypeTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontEdgeType(instanceHandle, edgeType);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontEdgeType is called when umcInstance is null");
         }
     }

@@ -20,7 +20,7 @@ class SetSubtitleFontItalicTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontItalic(instanceHandle, italic);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontItalic is called when umcInstance is null");
         }
     }

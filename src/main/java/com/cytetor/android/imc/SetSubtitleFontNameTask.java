@@ -20,7 +20,7 @@ class SetSubtitleFontNameTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontName(instanceHandle, fontName);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontName is called when umcInstance is null");
         }
     }

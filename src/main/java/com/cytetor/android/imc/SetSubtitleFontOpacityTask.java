@@ -21,7 +21,7 @@ class SetSubtitleFontOpacityTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontOpacity(instanceHandle, opacity);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontOpacity is called when umcInstance is null");
         }
     }

@@ -21,7 +21,7 @@ class SetSubtitleFontSizeScaleTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontSizeScale(instanceHandle, sizeScale);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcSetSubtitleFontSizeScale is called when umcInstance is null");
         }
     }

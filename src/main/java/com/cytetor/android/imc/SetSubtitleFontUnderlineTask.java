@@ -21,7 +21,7 @@ class SetSubtitleFontUnderlineTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleFontUnderline(instanceHandle, underline);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleFontUnderline is called when umcInstance is null");
         }
     }

@@ -24,7 +24,7 @@ class SetSubtitleStateTask implements Runnable {
                 ImcLog.logError(instanceHandle, "ImcManager", "umcSetSubtitleState failed: status",
                         Integer.toString(status));
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setSubtitleState Property");
         }
     }

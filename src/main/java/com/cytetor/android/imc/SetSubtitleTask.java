@@ -20,7 +20,7 @@ class SetSubtitleTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitle(instanceHandle, subtitle);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitles is called when umcInstance is null");
         }
     }

@@ -21,7 +21,7 @@ class SetSubtitleWindowBackgroundColorTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleWindowBackgroundColor(instanceHandle, color);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "setSubtitleWindowBackgroundColor is called when umcInstance is null");
         }
     }

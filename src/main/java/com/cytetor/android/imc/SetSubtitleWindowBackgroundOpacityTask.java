@@ -21,7 +21,7 @@ class SetSubtitleWindowBackgroundOpacityTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSubtitleWindowBackgroundOpacity(instanceHandle, opacity);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcSetSubtitleWindowBackgroundOpacity is called when umcInstance is null");
         }
 

@@ -23,7 +23,7 @@ class SetSurfaceViewSizeTask implements Runnable {
         if (umc.manager.isValidInstance()) {
             umc.umcSetSurfaceViewSize(instanceHandle, width, height);
         } else {
-            umc.manager.listener.onError(100,
+            umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,
                     "umcInstance is not valid inside setSurfaceViewSize");
         }
     }

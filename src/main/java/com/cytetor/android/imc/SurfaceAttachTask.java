@@ -18,7 +18,7 @@ class SurfaceAttachTask implements Runnable {
 		}	
 		else
 		{
-			manager.listener.onError(100,"umcInstance is not valid inside surfaceCreated");
+			manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside surfaceCreated");
 		}
 		// The surface callback is registered even when the instance is invalid, after the error
 		// has been reported.

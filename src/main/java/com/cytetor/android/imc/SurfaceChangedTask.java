@@ -16,7 +16,7 @@ class SurfaceChangedTask implements Runnable {
 			ImcLog.logInfo(callback.manager.umcInstance, "ImcManager", "surfaceChanged", null);
 		} else
 		{
-			callback.manager.listener.onError(100,"umcInstance is not valid inside surfaceChanged");
+			callback.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside surfaceChanged");
 		}
 	}
 }

@@ -21,7 +21,7 @@ class SurfaceCreatedTask implements Runnable {
 		}
 		else
 		{
-			callback.manager.listener.onError(100,"umcInstance is not valid inside surfHolderCallback::surfaceCreated");
+			callback.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside surfHolderCallback::surfaceCreated");
 		}
 	}
 }

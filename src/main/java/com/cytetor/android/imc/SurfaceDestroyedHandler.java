@@ -17,7 +17,7 @@ class SurfaceDestroyedHandler implements Runnable {
 		}
 		else		
 		{
-			manager.listener.onError(100,"umcInstance is not valid inside surfaceDestroyed");
+			manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside surfaceDestroyed");
 		}
 	}
 }

@@ -17,7 +17,7 @@ class SurfaceDestroyedTask implements Runnable {
 		}
 		else
 		{
-			callback.manager.listener.onError(100,"umcInstance is not valid inside surfaceDestroyed");
+			callback.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside surfaceDestroyed");
 		}
 	}
 }

@@ -26,7 +26,7 @@ class UmcPlayTask implements Runnable{
 		}
 		else
 		{
-			umc.manager.listener.onError(100,"umcInstance is not valid inside umcPlay");
+			umc.manager.listener.onError(ImcConstants.IMC_STATUS_FAILURE,"umcInstance is not valid inside umcPlay");
 		}
 	}
 }

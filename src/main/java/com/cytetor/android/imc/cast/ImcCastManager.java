@@ -14,6 +14,7 @@ import androidx.mediarouter.media.MediaRouter;
 import androidx.mediarouter.media.MediaRouter.RouteInfo;
 
 import com.cytetor.android.imc.IMCConf;
+import com.cytetor.android.imc.ImcConstants;
 import com.cytetor.android.imc.ImcManager;
 import com.ericsson.MediaFirstUC.core.AppRuntime;
 import com.ericsson.MediaFirstUC.core.R;
@@ -651,7 +652,7 @@ public class ImcCastManager implements CastStateListener {
         // mgr, so attach or setImcManager must have been called first.
         if (!isReady()) {
             if (mgr.getListener() != null) {
-                mgr.getListener().onError(6023, "Cannot init Cast manager, device is not ready!");
+                mgr.getListener().onError(ImcConstants.IMC_CAST_STATUS_DEVICE_NOT_READY, "Cannot init Cast manager, device is not ready!");
             }
         } else {
             Command command = new Command();

@@ -9,6 +9,7 @@ import android.view.SurfaceView;
 import cl.wom.mk.android.tv.R;
 
 import com.cytetor.android.imc.IMCConf;
+import com.cytetor.android.imc.ImcConstants;
 import com.cytetor.android.imc.ImcManager;
 import com.cytetor.android.imc.ImcManagerListener;
 import com.cytetor.android.imc.ImcProgInfo;
@@ -1115,7 +1116,7 @@ class StreamPlayer implements ImcManagerListener {
                         String downloadPath = Utils.getMediaPath(mContext, mMediaID);
                         if (validateMediaPath(downloadPath)) {
                             Log.e(TAG, "Creating player with download mode.");
-                            mgr.createPlayer(1,
+                            mgr.createPlayer(ImcConstants.IMC_MODE_DOWNLOAD,
                                     mMediaID, downloadPath, mAppToken, null);
                             if(mAudioTrack != null)
                             {
@@ -1127,15 +1128,15 @@ class StreamPlayer implements ImcManagerListener {
                         String playbackPath = Utils.getMediaPath(mContext, mMediaID);
                         if (validateMediaPath(playbackPath)) {
                             Log.e(TAG, "Creating player with offline mode.");
-                            mgr.createPlayer(2, mMediaID,
+                            mgr.createPlayer(ImcConstants.IMC_MODE_OFFLINE, mMediaID,
                                     playbackPath, mAppToken, null);
                         }
                     } else if (mIsLive) {
                         Log.e(TAG, "Creating player with live mode.");
-                        mgr.createPlayer(3, mMediaID, "", mAppToken, null);
+                        mgr.createPlayer(ImcConstants.IMC_MODE_LIVE, mMediaID, "", mAppToken, null);
                     } else {
                         Log.e(TAG, "Creating player with adaptive mode.");
-                        mgr.createPlayer(0, mMediaID, "", mAppToken, null);
+                        mgr.createPlayer(ImcConstants.IMC_MODE_ADAPTIVE, mMediaID, "", mAppToken, null);
                     }
                 }
             }
@@ -1148,7 +1149,7 @@ class StreamPlayer implements ImcManagerListener {
         if (mediaPath == null || mediaPath.isEmpty()) {
             String errMesg = new String("Couldn't get downloadPath while creating player.");
             Log.e(TAG, errMesg);
-            onError(122, errMesg);
+            onError(ImcConstants.IMC_STATUS_MEDIA_PATH_UNKNOWN, errMesg);
             return false;
         }
         return true;
@@ -1169,39 +1170,39 @@ class StreamPlayer implements ImcManagerListener {
     @Override
     public void onInfo(int what, Object obj, Object ctx) {
         switch (what) {
-            case 4: { // program boundary crossed
+            case ImcConstants.IMC_INFO_TYPE_PROGRAM_CHANGED: { // program boundary crossed
                 Log.d(TAG, "AMC Program boundary has been crossed");
                 break;
             }
 
-            case 2: { // network down
+            case ImcConstants.IMC_INFO_TYPE_NETWORK_DOWN: { // network down
                 Log.d(TAG, "AMC Network Connection is down");
                 // Network down is reported as error 103, and the info event below is still sent.
-                controller.onError(this, 103, 0);
+                controller.onError(this, ImcConstants.IMC_STATUS_HTTP_CONNECTION_FAILED, 0);
                 break;
             }
 
-            case 11: { // download progress
+            case ImcConstants.IMC_INFO_TYPE_DOWNLOAD_PERCENTAGE: { // download progress
                 // obj must be an Integer here and a Long in case 8, or the cast throws.
                 Integer percentage = (Integer) obj;
                 controller.updateDownloadProgress(percentage);
                 break;
             }
 
-            case 8: { // downloaded file size
+            case ImcConstants.IMC_INFO_TYPE_DOWNLOAD_MEDIA_SIZE: { // downloaded file size
                 mDownloadedFileSize = (Long) obj;
                 Log.d(TAG, "onInfo: mDownloadedFileSize is : " + mDownloadedFileSize);
                 controller.updateDownloadedMediaFileSize(mDownloadedFileSize);
                 break;
             }
 
-            case 5: { // preload completed
+            case ImcConstants.IMC_INFO_TYPE_PRELOAD_COMPLETE: { // preload completed
                 Log.d(TAG, "preload is completed");
                 setPreloadState(PreloadState.PRELOAD_STATE_COMPLETED);
                 break;
             }
 
-            case 13: { // beacon fail open status
+            case ImcConstants.IMC_INFO_TYPE_BEACON_FAIL_OPEN_STATUS: { // beacon fail open status
                 Log.d(TAG, "onInfo: IMC_INFO_TYPE_BEACON_FAIL_OPEN_STATUS called");
 
                 // quote() escapes the data as a JSON string. The return skips the generic event at
@@ -1232,7 +1233,7 @@ class StreamPlayer implements ImcManagerListener {
     public void onStateChanged(int state) {
         Log.d(TAG, "onStateChanged: state is : " + state);
         switch (state) {
-            case 17: // first frame rendered
+            case ImcConstants.IMC_STATE_RENDERED_FIRST_FRAME: // first frame rendered
             {
                 // Ignored while a preload is in progress or when there is no manager. Otherwise
                 // the first frame is held paused unless autoplay is on.
@@ -1256,7 +1257,7 @@ class StreamPlayer implements ImcManagerListener {
                 break;
             }
 
-            case 1: { // play started
+            case ImcConstants.IMC_STATE_PLAY_STARTED: { // play started
                 // Must be set before startPlaybackTimer(), which returns early without it. The
                 // stored audio track and CC setting are then pushed again to the running player.
                 mIMCPlayHasStarted = true;
@@ -1269,7 +1270,7 @@ class StreamPlayer implements ImcManagerListener {
                 break;
             }
 
-            case 2: { // paused
+            case ImcConstants.IMC_STATE_PLAY_PAUSED: { // paused
                 // Turns autoplay on, so a later first-frame event (17) plays instead of being held
                 // paused.
                 controller.setAutoPlay(true);
@@ -1282,7 +1283,7 @@ class StreamPlayer implements ImcManagerListener {
 
             }
 
-            case 3: { // resumed
+            case ImcConstants.IMC_STATE_PLAY_RESUMED: { // resumed
                 setState(PlayerState.Started);
                 controller.onPlaybackStateChanged(PlaybackAppState.Playing);
                 if (playbackMetrics != null) {
@@ -1295,7 +1296,7 @@ class StreamPlayer implements ImcManagerListener {
             // The final state is Completed, not Stopped. Stopped is set first, then onCompletion()
             // logs a wrong-state message because the state is no longer Started, and overwrites it
             // with Completed. Played-to-end metrics are recorded before the timer stops.
-            case 5: { // completed
+            case ImcConstants.IMC_STATE_PLAY_COMPLETED: { // completed
                 setState(PlayerState.Stopped);
                 controller.onPlaybackStateChanged(PlaybackAppState.Stopped);
                 onCompletion();
@@ -1303,7 +1304,7 @@ class StreamPlayer implements ImcManagerListener {
                 break;
             }
 
-            case 4: { // content stopped
+            case ImcConstants.IMC_STATE_PLAY_STOPPED: { // content stopped
                 // Skipped in End, where setState() would drop Stopped with an error log. The timer
                 // is stopped either way.
                 if (mState != PlayerState.End) {
@@ -1314,7 +1315,7 @@ class StreamPlayer implements ImcManagerListener {
                 break;
             }
 
-            case 16: { // stopped
+            case ImcConstants.IMC_STATE_DONE: { // stopped
                 // Wakes threads waiting on audioTrackLock even when no track ever became
                 // available. forceAudioTrackNotify tells them the wake-up came from a stop, not
                 // from tracks arriving. notifyAll runs inside the synchronized block, so the catch
