@@ -681,7 +681,7 @@ public class CompanionCommand implements Runnable, IBridgeCallAsyncReturn {
                     try {
                         // The port is fixed at 53208 for every STB. getByName accepts a literal IP
                         // or a host name; a name that cannot be resolved makes this entry null.
-                        pi.targetIPAddr = new InetSocketAddress(InetAddress.getByName(tAddr), 53208);
+                        pi.targetIPAddr = new InetSocketAddress(InetAddress.getByName(tAddr), HttpCompanion.COMPANION_PORT);
                     } catch (UnknownHostException e) {
                         Log.e(TAG, "companion/pair: " + e.getMessage());
                         pairTargets[i] = null;

@@ -275,7 +275,7 @@ class CameraController implements IBridgeAdapter {
         }
 
         //make sure that width is 400px
-        if (bitmap.getWidth() > 400) {
+        if (bitmap.getWidth() > TARGET_WIDTH) {
             // Only the width is checked. Images 400 px wide or narrower keep their original size.
             bitmap = Bitmap.createScaledBitmap(bitmap, TARGET_WIDTH, TARGET_HEIGHT, true);
         }
