@@ -216,7 +216,7 @@ class CallbackDispatchTask implements Runnable {
 		{
 			ImcLog.logInfo(manager.umcInstance, "ImcManager", "onAppCallbackIMC::UMC_CB_PLATFORM_DATA, message=" + stringData, null);
 
-			String eventMessage = (String)stringData;
+			String eventMessage = stringData;
 			// stringData must not be null here; only the surfaceCreated message is acted on, and a
 			// null view is skipped.
 			if(eventMessage.equals("surfaceCreated")){

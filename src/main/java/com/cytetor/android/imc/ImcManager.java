@@ -1900,8 +1900,7 @@ public class ImcManager implements ImcCastManagerListener {
         }
 
         public int setPlaySpeed(long udptr, float speed) {
-          int ret = 0;
-          return ret;
+          return 0;
         }
 
         public void addToFavorite(long udptr, String profile, String favorite) {

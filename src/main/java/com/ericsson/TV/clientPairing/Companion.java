@@ -834,8 +834,7 @@ public class Companion {
         @Override
         protected Integer doInBackground(Void... param) {
             Log.i(TAG, "Sending command to STB: " + _command);
-            Integer statusCode = sendRequestWaitStatusCode(_command);
-            return statusCode;
+            return sendRequestWaitStatusCode(_command);
         }
 
         @Override

@@ -1174,8 +1174,7 @@ public class ImcCastManager implements CastStateListener {
         public static CastState fromName(String name) {
             // Enum.valueOf throws IllegalArgumentException for an unknown name and
             // NullPointerException for null.
-            CastState retState = Enum.valueOf(CastState.class, name);
-            return retState;
+            return Enum.valueOf(CastState.class, name);
         }
 
         public static CastState[] copyValues() {return values().clone();}

@@ -18,8 +18,7 @@ class BridgeCallBackTask extends AsyncTask<String, Void, String> {
      */
     @Override
     protected String doInBackground(String... params) {
-        String callbackCommand = params[0];
-        return callbackCommand;
+        return params[0];
     }
 
     @Override

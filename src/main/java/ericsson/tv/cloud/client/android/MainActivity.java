@@ -2681,7 +2681,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                 joResult = params[0];
                 if (params.length > 1) {
                     if (params[1].has("env")) {
-                        String jsonString = (String)params[1].getString("env");
+                        String jsonString = params[1].getString("env");
                         env = new JSONObject(jsonString);
                     } else {
                         env = params[1];
@@ -3277,8 +3277,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     public static class ConnectivityAlertDialog extends DialogFragment {
         public static ConnectivityAlertDialog newInstance()
         {
-            ConnectivityAlertDialog frag = new ConnectivityAlertDialog();
-            return frag;
+            return new ConnectivityAlertDialog();
         }
 
         @Override
