@@ -243,7 +243,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
     Button imcRefAppButton = null;
     Button bugReportButton = null;
 
-    private int mCrashReportUploadtOption = Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT;
+    private int mCrashReportUploadOption = Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT;
 
     private AlertDialog mAlertDialog = null;
     private boolean isOfflineStateHandled = false;
@@ -1166,7 +1166,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
         }
 
         if (INITIALIZE_TEST_APP == true) {
-            final int visible2 = !(playState == PlayerController.PlaybackAppState.Closed ||
+            final int scrollViewVisibility = !(playState == PlayerController.PlaybackAppState.Closed ||
                     playState == PlayerController.PlaybackAppState.Stopped ||
                     playState == PlayerController.PlaybackAppState.Error)
                     ? View.INVISIBLE : View.VISIBLE;
@@ -1175,7 +1175,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                 public void run() {
                     ScrollView scrollView = (ScrollView) findViewById(com.bitmovin.player.R.id.scrollView);
                     if (scrollView != null) {
-                        scrollView.setVisibility(visible2);
+                        scrollView.setVisibility(scrollViewVisibility);
                     }
                 }
             });
@@ -2737,9 +2737,9 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
                                 mService.setAccountId(value);
                             }
                             //setting userReference with accountId, clientName, buildVersion
-                            String name1 = env.has("name") ? env.get("name").toString() : null;
+                            String clientName = env.has("name") ? env.get("name").toString() : null;
                             String build = env.has("buildVersion") ? env.get("buildVersion").toString() : null;
-                            accountReference = value + " " + name1 + " " + build;
+                            accountReference = value + " " + clientName + " " + build;
                             Utils.setStringPreference(getApplicationContext(), "userReference", accountReference);
                         } else if (key.equals("userId")) {
                             currentUserId = value;
@@ -2881,8 +2881,8 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
 
     private void startAppCenterServices() {
         if(!isDebugBuild())
-            mCrashReportUploadtOption = getResources().getInteger(R.integer.crash_report_upload_option);
-        if (mCrashReportUploadtOption != Constants.DISABLE_CRASH_REPORT_UPLOAD) {
+            mCrashReportUploadOption = getResources().getInteger(R.integer.crash_report_upload_option);
+        if (mCrashReportUploadOption != Constants.DISABLE_CRASH_REPORT_UPLOAD) {
             final String appCenterString = Utils.getContentFromAssetName(getApplicationContext(), "ac.dat");
             if (appCenterString != null) {
                 AppCenter.start(getApplication(), appCenterString, Crashes.class);
@@ -2931,7 +2931,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
 
                     @Override
                     public boolean shouldAwaitUserConfirmation() {
-                        if (mCrashReportUploadtOption == Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT) {
+                        if (mCrashReportUploadOption == Constants.ENABLE_CRASH_REPORT_UPLOAD_WITHOUT_CONSENT) {
                             Log.d(TAG, "Crash report will be sent silently");
                             return false;
                         }
