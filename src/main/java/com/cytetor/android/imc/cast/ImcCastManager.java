@@ -1048,7 +1048,7 @@ public class ImcCastManager implements CastStateListener {
                             if (mgr != null && mgr.getListener() != null) {
                                 mgr.getListener().onError(eventData.getCode(), eventData.getMessage());
                                 // After the error, state 16 is reported to the listener.
-                                mgr.getListener().onStateChanged(16);
+                                mgr.getListener().onStateChanged(ImcConstants.IMC_STATE_DONE);
                             }
                             break;
                         case "onStateChanged": {
@@ -1058,7 +1058,7 @@ public class ImcCastManager implements CastStateListener {
                             // Mapped state 1 marks playback as started and takes a snapshot of
                             // bandwidths, audio tracks, subtitles and the timeshift flag from the
                             // event. Mapped state 16 ends playback.
-                            if (state == 1) {
+                            if (state == ImcConstants.IMC_STATE_PLAY_STARTED) {
                                 playStarted = true;
                                 // The lists are copied into new arrays, and the getters hand out
                                 // these same arrays.
@@ -1071,7 +1071,7 @@ public class ImcCastManager implements CastStateListener {
                                 if (mgr != null && mgr.getListener() != null) {
                                     mgr.getListener().onBitrateChanged(eventData.getStateData().getCurrentBandwidth());
                                 }
-                            } else if (state == 16) {
+                            } else if (state == ImcConstants.IMC_STATE_DONE) {
                                 playStarted = false;
                                 // Properties set through setProperty or setAllProperties are
                                 // dropped when playback ends, so they must be set again before the

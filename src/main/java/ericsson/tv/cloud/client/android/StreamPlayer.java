@@ -356,12 +356,12 @@ class StreamPlayer implements ImcManagerListener {
         if(inHome)
         {
             // in home
-            mgr.setHomeStatus(0);
+            mgr.setHomeStatus(ImcConstants.IMC_HOME_STATUS_IN);
         }
         else
         {
             // out of home
-            mgr.setHomeStatus(1);
+            mgr.setHomeStatus(ImcConstants.IMC_HOME_STATUS_OUT);
         }
 
     }
