@@ -718,7 +718,7 @@ public class CompanionCommand implements Runnable, IBridgeCallAsyncReturn {
                         // for example 5, is replaced by 1.
                         if ((pi.encoding != 0x01) && (pi.encoding != 0x62) && (pi.encoding != 0x63)) {
                             int requestedEncoding = pi.encoding;
-                            pi.encoding = 0x01;
+                            pi.encoding = DEFAULT_COMPANION_ENCODING;
                             Log.w(TAG, "companion/pair: \"enc\" should be one of 1, 98, or 99. Assuming "
                                     + Integer.toString(pi.encoding) + " instead of "
                                     + Integer.toString(requestedEncoding));
