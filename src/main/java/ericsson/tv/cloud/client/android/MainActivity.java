@@ -2599,7 +2599,7 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
             } else {
                 Log.d(TAG, "Permission denied by the user: ");
             }
-        } else if (requestCode == 2000) {
+        } else if (requestCode == CameraController.CAMERA_MODULE_PERMISSION_ID) {
             if (grantedPermission.length > 0 && grantedPermission[0] == PackageManager.PERMISSION_GRANTED) {
                 cameraController.continueDisplay();
             } else {
