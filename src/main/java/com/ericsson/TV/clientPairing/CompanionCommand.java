@@ -702,7 +702,7 @@ public class CompanionCommand implements Runnable, IBridgeCallAsyncReturn {
 
                     try {
                         pi.isInHome = p.getBoolean("IsInHome");
-                    } catch (JSONException e1) {
+                    } catch (JSONException e) {
                         pi.isInHome = false;
                     }
 

@@ -78,8 +78,8 @@ public class Pairing {
 	public static Pairing createPairing(Pairing.PairInfo pairInfo){
 		Pairing pairing = null;
 		try {
-			byte[] t1 = CompanionUtils.GuidStringToBytes(pairInfo.tabletId);
-			pairing = new Pairing(t1, pairInfo.companionKey, pairInfo.targetIPAddr, pairInfo.encoding, pairInfo.isInHome, pairInfo.deviceType);
+			byte[] tabletIdBytes = CompanionUtils.GuidStringToBytes(pairInfo.tabletId);
+			pairing = new Pairing(tabletIdBytes, pairInfo.companionKey, pairInfo.targetIPAddr, pairInfo.encoding, pairInfo.isInHome, pairInfo.deviceType);
 			pairing.targetName = pairInfo.targetName;
 			pairing.targetId = pairInfo.targetId;
 		} catch (URISyntaxException e) {

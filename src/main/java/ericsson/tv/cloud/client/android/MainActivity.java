@@ -3314,8 +3314,8 @@ public class MainActivity extends Activity implements IAdapterCallback, IRunner,
      */
     private void crashApp() {
         Date date = new Date();
-        Random r1 = new Random(date.getTime());
-        int rand = r1.nextInt(10);
+        Random random = new Random(date.getTime());
+        int rand = random.nextInt(10);
         switch (rand) {
             case 0:((Date)null).clone();break;
             case 1:((Date)null).clone();break;
