@@ -1559,7 +1559,7 @@ public class ImcManager implements ImcCastManagerListener {
 
         public static DownloadStatus[] copyValues() {
             // Each call returns a new array, so callers cannot alter a shared copy.
-            return ((DownloadStatus[]) values().clone());
+            return values().clone();
         }
     }
 
@@ -1607,7 +1607,7 @@ public class ImcManager implements ImcCastManagerListener {
         }
 
         public static CallbackType[] copyValues() {
-            return ((CallbackType[]) values().clone());
+            return values().clone();
         }
     }
 
@@ -1631,7 +1631,7 @@ public class ImcManager implements ImcCastManagerListener {
         }
 
         public static PlayerType[] copyValues() {
-            return ((PlayerType[]) values().clone());
+            return values().clone();
         }
     }
 
