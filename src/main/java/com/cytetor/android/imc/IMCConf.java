@@ -784,7 +784,7 @@ public class IMCConf {
 	public int verify() {
 		// Without a native instance, 108 is returned without calling native code. Any other result
 		// comes from umcConfVerify.
-		int ret = 108;
+		int ret = ImcConstants.IMC_STATUS_INVALID_IMCCONF;
 		if (umcConfInstance != 0) {
 			ret = umcConfVerify(umcConfInstance);
 		} else {
