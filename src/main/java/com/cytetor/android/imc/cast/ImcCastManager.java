@@ -389,7 +389,7 @@ public class ImcCastManager implements CastStateListener {
         if ((mMediaRouter == null) || (mRouteSelector == null) || (routerCallback == null)) {
             Log.e(TAG, "Error! Could not start discovery");
             if (castCbListener != null) {
-                castCbListener.onCastError(6001);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_START_DISCOVERY_FAILED);
             }
         } else {
             Log.d(TAG, "Starting discovery");
@@ -407,7 +407,7 @@ public class ImcCastManager implements CastStateListener {
         if ((mMediaRouter == null) || (routerCallback == null)) {
             Log.e(TAG, "Error! Could not stop discovery");
             if (castCbListener != null) {
-                castCbListener.onCastError(6002);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_STOP_DISCOVERY_FAILED);
             }
         } else {
             Log.d(TAG, "Stopping discovery");
@@ -456,7 +456,7 @@ public class ImcCastManager implements CastStateListener {
             if (!complete) {
                 Log.e(TAG, "Failed to start casting. Device not found");
                 if (castCbListener != null) {
-                    castCbListener.onCastError(6021);
+                    castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_CAST_FAILED);
                 }
             } else {
                 Log.d(TAG, "cast route selected successfully.");
@@ -464,7 +464,7 @@ public class ImcCastManager implements CastStateListener {
         } else {
             Log.e(TAG, "Failed to start casting");
             if (castCbListener != null) {
-                castCbListener.onCastError(6021);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_CAST_FAILED);
             }
         }
     }
@@ -482,7 +482,7 @@ public class ImcCastManager implements CastStateListener {
         } else {
             Log.e(TAG, "Failed to stop casting");
             if (castCbListener != null) {
-                castCbListener.onCastError(6022);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_STOP_FAILED);
             }
         }
     }
@@ -498,7 +498,7 @@ public class ImcCastManager implements CastStateListener {
         } else {
             Log.e(TAG, "Disconnect failed");
             if (castCbListener != null) {
-                castCbListener.onCastError(6024);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_DISCONNECT_FAILED);
             }
         }
     }
@@ -565,7 +565,7 @@ public class ImcCastManager implements CastStateListener {
         if (!ok) {
             Log.e(TAG, "Failed to set the volume");
             if (castCbListener != null) {
-                castCbListener.onCastError(6041);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_SET_VOLUME_FAILED);
             }
         }
     }
@@ -587,7 +587,7 @@ public class ImcCastManager implements CastStateListener {
         if (!ok) {
             Log.e(TAG, "Failed to update the volume");
             if (castCbListener != null) {
-                castCbListener.onCastError(6041);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_SET_VOLUME_FAILED);
             }
         }
     }
@@ -1000,13 +1000,13 @@ public class ImcCastManager implements CastStateListener {
             } else {
                 Log.e(TAG, "The Cast message bus is unavailable! Message length:" + message.length());
                 if (castCbListener != null) {
-                    castCbListener.onCastError(6031);
+                    castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_SEND_MESSAGE_FAILED);
                 }
             }
         } catch (IllegalStateException e) {
             Log.e(TAG, "The Cast message bus is unavailable! Message length:" + message.length(), e);
             if (castCbListener != null) {
-                castCbListener.onCastError(6031);
+                castCbListener.onCastError(ImcConstants.IMC_CAST_STATUS_SEND_MESSAGE_FAILED);
             }
         }
     }
