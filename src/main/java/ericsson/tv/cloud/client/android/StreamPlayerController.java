@@ -10,6 +10,7 @@ import android.webkit.ValueCallback;
 import android.widget.RelativeLayout;
 
 import com.cytetor.android.imc.ImcAnalyticsConfig;
+import com.google.android.gms.cast.framework.CastState;
 import com.cytetor.android.imc.ImcManager;
 import com.cytetor.android.imc.ImcProgInfo;
 import com.ericsson.TV.clientPairing.CompanionCommand;
@@ -59,7 +60,7 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
     private IAdapterCallback adapterCallback;
 
     private static StreamPlayerController mInstance;
-    private static int sCastState = 2;
+    private static int sCastState = CastState.NOT_CONNECTED;
     private IPlayBackStateListener mPlayBackStateListener;
     private boolean autoPlay = true ;
     
@@ -1443,7 +1444,7 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
         // active cast; the start value 2 is not.
         sCastState = state;
         // cast state 4 means a cast session is active
-        if (state == 4) {
+        if (state == CastState.CONNECTED) {
             resetViews();
         }
     }
@@ -1576,7 +1577,7 @@ public class StreamPlayerController extends PlayerController implements IPlaySta
     @Override
     public boolean isCasting(){
         Log.d(TAG, "isCasting: cast state is : " + sCastState);
-        return sCastState == 4 ? true:false;
+        return sCastState == CastState.CONNECTED ? true:false;
     }
 
     /**

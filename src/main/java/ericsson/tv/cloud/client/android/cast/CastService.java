@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import cl.wom.mk.android.tv.R;
 
 import com.cytetor.android.imc.cast.ImcCastDevice;
+import com.google.android.gms.cast.framework.CastState;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -126,7 +127,7 @@ public class CastService extends Service implements IBridgeAdapter, ICastSession
         }
 
         // Only states 1 and 2 drop the foreground notification. Other values leave it as it is.
-        if (newConnectionState == 2 || newConnectionState == 1) {
+        if (newConnectionState == CastState.NOT_CONNECTED || newConnectionState == CastState.NO_DEVICES_AVAILABLE) {
             moveToBackground();
         }
     }
