@@ -69,8 +69,8 @@ public class LicenseServiceTest {
         };
         DeficiencyEmitter deficiencyEmitter = new DeficiencyEmitter(context, emitter);
         deficiencyEmitter.start();
-        ScopeProvider clock = new ScopeProvider();
-        service[0] = new LicenseService(clock, emitter, configService, deficiencyEmitter, new HttpSourceLoader(clock));
+        ScopeProvider scopeProvider = new ScopeProvider();
+        service[0] = new LicenseService(scopeProvider, emitter, configService, deficiencyEmitter, new HttpSourceLoader(scopeProvider));
         service[0].reset();
         PlayerEvent.Error error = null;
         for (int i = 0; i < 200 && error == null; i++) {
