@@ -64,8 +64,10 @@ class ExoSurfaceSetupTask implements Runnable {
             // in the catch below.
             player.exoPlayer.setVideoSurfaceView(player.videoView);
             player.exoPlayer.addTextOutput(player.subtitleView);
-            player.exoPlayer.setVideoSurfaceHolder(player.videoView.getHolder());
+            // The holder goes last: a raw surface call stops the player following the holder, so
+            // it would keep a dead surface after the view's surface is destroyed and made again.
             player.exoPlayer.setVideoSurface(player.videoView.getHolder().getSurface());
+            player.exoPlayer.setVideoSurfaceHolder(player.videoView.getHolder());
         } catch (Exception e) {
             Log.e("UCExoPlayer", "surfaceSetup: failed with exception, e=" + e.getMessage(), e);
         }
