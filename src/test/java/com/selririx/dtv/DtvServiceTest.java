@@ -23,6 +23,7 @@ import com.selririx.dtv.diagnostics.IDiagnosticsCallback;
 import com.selririx.dtv.drm.IDrmHandlerCallback;
 import com.selririx.dtv.epg.IEpgCallback;
 import com.selririx.dtv.epg.IEpgControl;
+import com.selririx.dtv.ondemand.IOnDemandCallback;
 import com.selririx.dtv.ondemand.IOnDemandControl;
 import com.selririx.dtv.parental.dvb.IParentalCallbackDvb;
 import com.selririx.dtv.pvr.IPvrCallback;
@@ -209,6 +210,15 @@ public class DtvServiceTest {
         assertEquals(A4TVStatus.SUCCESS, onDemand.seek(0, 10.5));
         assertEquals(2, onDemand.getSeekableRange(0).length);
         assertEquals(A4TVStatus.SUCCESS, onDemand.stop(0));
+    }
+
+    @Test
+    public void onDemandErrorKeepsItsDetails() throws Exception {
+        mDtv.getOnDemandControl().registerCallback(recorder(IOnDemandCallback.class));
+        // The box: on-demand error 5, with what failed
+        ShadowCallbacksJNI.receiver(ServiceCallbackNative.class)
+                .run(9, 5, 0, 0, 0, "manifest not found", 0);
+        assertEquals("onDemandCallback[9, 5, manifest not found]", nextEvent());
     }
 
     @Test

@@ -60,7 +60,7 @@ class OnDemandCallbackCaller extends CallbackCaller<IOnDemandCallback> {
 
         String additionalData = (String) params[5];
 
-        // Apart from the error and position cases, every known id forwards the same three values
+        // Apart from the position case, every known id forwards the same three values
         // unchanged. The switch mainly decides which ids reach the callback at all.
         switch (eventType) {
             case EVENT_ONDEMAND_STATUS_CURRENT_TIME:
@@ -91,9 +91,7 @@ class OnDemandCallbackCaller extends CallbackCaller<IOnDemandCallback> {
                 callback.onDemandCallback(eventType, eventData, additionalData);
                 break;
             case EVENT_ONDEMAND_ERROR:
-                // For this event the additional data sent is always this fixed string. params[5]
-                // is ignored.
-                callback.onDemandCallback(eventType, eventData, "12345");
+                callback.onDemandCallback(eventType, eventData, additionalData);
                 break;
             case EVENT_ONDEMAND_CURRENT_POSITION:
                 // This is the only event sent through the second method, and eventData is not
