@@ -156,6 +156,17 @@ public class DtvServiceTest {
     }
 
     @Test
+    public void scanTriggerStatusIsNoFullStore() throws Exception {
+        IScanControl scan = mDtv.getScanControl();
+        scan.registerCallback(recorder(IScanCallback.class));
+        assertEquals(A4TVStatus.SUCCESS, scan.autoScan(0));
+        // The box: trigger status, then install complete
+        ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(12, 0, 0, 0, 0, "", 474000);
+        ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
+        assertEquals("scanFinished[-1]", nextEvent());
+    }
+
+    @Test
     public void describesAService() throws Exception {
         assertEquals("News", mDtv.getServiceControl().getServiceDescriptor(0, 0).getName());
     }

@@ -189,7 +189,6 @@ public class ScanCallbackCaller extends CallbackCaller<IScanCallback> {
             break;
         case TUNER_EVENT_TRIGGER_STATUS:
             mLog.i("TUNER_EVENT_TRIGGER_STATUS");
-            cb.scanNoServiceSpace(-1);
             break;
         case TUNER_EVENT_INSTALL_PROGRESS:
             mLog.i("TUNER_EVENT_INSTALL_PROGRESS");
