@@ -1,11 +1,13 @@
 package com.selririx.dtv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.selririx.dtv.drm.DrmControl;
@@ -17,6 +19,7 @@ import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
 import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.route.broadcast.RouteInstallSettings;
 import com.selririx.dtv.route.common.CommonRouteControl;
 import com.selririx.dtv.scan.BandType;
 import com.selririx.dtv.scan.FecType;
@@ -66,6 +69,20 @@ public class ControlsTest {
         IScanControl scan = IScanControl.Stub.asInterface(remote(new ScanControl()));
         assertEquals(A4TVStatus.SUCCESS, scan.setFecType(FecType.AUTO));
         assertEquals(BandType.BANDTYPE_KU, scan.getTunerSettings(0).getBandType());
+    }
+
+    /** Writes a value as a binder call does and reads it back in the other process. */
+    private static <T> T reread(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
+    @Test
+    public void installSettingsOfNoSingleFrontendPass() {
+        assertNull(reread(new RouteInstallSettings(0), RouteInstallSettings.CREATOR)
+                .getFrontendType());
     }
 
     @Test

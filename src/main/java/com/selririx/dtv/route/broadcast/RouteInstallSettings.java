@@ -76,8 +76,9 @@ public class RouteInstallSettings implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The whole object is one int. getValue here and getFromValue on read must map the same
-        // numbers, or the type changes across the parcel.
-        dest.writeInt(mFrontendType.getValue());
+        // numbers, or the type changes across the parcel. A type that is no single frontend
+        // (null) goes as 0, which getFromValue reads back as null.
+        dest.writeInt(mFrontendType != null ? mFrontendType.getValue() : 0);
     }
 
     public void readFromParcel(Parcel from) {
