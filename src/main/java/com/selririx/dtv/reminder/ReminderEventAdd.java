@@ -39,8 +39,9 @@ public class ReminderEventAdd extends ReminderEvent{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only the title is written. readFromParcel must read exactly this one string so both
-        // sides stay in step.
+        // The type tag, for the base creator, then the title. readFromParcel must read exactly
+        // this one string so both sides stay in step.
+        dest.writeInt(REMINDER_EVENT_ADD);
         dest.writeString(mTitle);
     }
 

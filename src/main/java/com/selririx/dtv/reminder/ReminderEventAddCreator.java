@@ -11,7 +11,8 @@ final class ReminderEventAddCreator implements Parcelable.Creator<ReminderEventA
 
     @Override
     public ReminderEventAdd createFromParcel(Parcel source) {
-        // Unlike the base creator, no type tag is read first; the title comes straight away.
+        // Skips the type tag that the base creator reads; the title follows.
+        source.readInt();
         return new ReminderEventAdd().readFromParcel(source);
     }
 

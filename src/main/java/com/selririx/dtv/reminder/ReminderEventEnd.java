@@ -89,8 +89,10 @@ public class ReminderEventEnd extends ReminderEvent{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Field order is the layout: handle, service index, event identifier, title, error code.
-        // readFromParcel must read in the same order, or the ints and the string shift.
+        // Field order is the layout: type tag (read by the creators), handle, service index, event
+        // identifier, title, error code. readFromParcel must read in the same order, or the ints
+        // and the string shift.
+        dest.writeInt(REMINDER_EVENT_END);
         dest.writeInt(mHandle);
         dest.writeInt(mServiceIndex);
         dest.writeInt(mEventID);
@@ -106,8 +108,8 @@ public class ReminderEventEnd extends ReminderEvent{
      */
     @Override
     public ReminderEventEnd readFromParcel(Parcel source) {
-        // Mirrors writeToParcel field for field. A new field must be added at the same position in
-        // both methods.
+        // Mirrors writeToParcel field for field after the type tag, which the creators read. A new
+        // field must be added at the same position in both methods.
         this.mHandle = source.readInt();
         this.mServiceIndex = source.readInt();
         this.mEventID = source.readInt();

@@ -11,7 +11,8 @@ final class ReminderEventEndCreator implements Parcelable.Creator<ReminderEventE
 
     @Override
     public ReminderEventEnd createFromParcel(Parcel source) {
-        // Reads the fields directly; no type tag is expected before them.
+        // Skips the type tag that the base creator reads; the fields follow.
+        source.readInt();
         return new ReminderEventEnd().readFromParcel(source);
     }
 

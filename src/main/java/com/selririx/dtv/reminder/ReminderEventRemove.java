@@ -31,8 +31,9 @@ public class ReminderEventRemove extends ReminderEvent{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes only the title, the same single-string layout as ReminderEventAdd, so the two are
-        // told apart only by the base creator's leading type tag.
+        // Writes the type tag and the title, the same layout as ReminderEventAdd, so the two are
+        // told apart only by the leading type tag that the base creator reads.
+        dest.writeInt(REMINDER_EVENT_REMOVE);
         dest.writeString(mTitle);
     }
 
@@ -44,7 +45,7 @@ public class ReminderEventRemove extends ReminderEvent{
      */
     @Override
     public ReminderEventRemove readFromParcel(Parcel source) {
-        // Must read exactly the one string written above. A null title comes back as null.
+        // Must read exactly the one string written after the tag. A null title comes back as null.
         mTitle = source.readString();
 
         return this;

@@ -11,8 +11,8 @@ final class ReminderEventRemoveCreator implements Parcelable.Creator<ReminderEve
 
     @Override
     public ReminderEventRemove createFromParcel(Parcel source) {
-        // Fields are read directly with no leading type tag, unlike the base ReminderEvent
-        // creator.
+        // Skips the type tag that the base ReminderEvent creator reads; the fields follow.
+        source.readInt();
         return new ReminderEventRemove().readFromParcel(source);
     }
 

@@ -104,8 +104,9 @@ public class ReminderEventTrigger extends ReminderEvent{
 	
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-	    // Order: handle, service index, event identifier, title, detail type, then the start time.
-	    // readFromParcel reads the same sequence.
+	    // Order: type tag (read by the creators), handle, service index, event identifier, title,
+	    // detail type, then the start time. readFromParcel reads the same sequence after the tag.
+	    dest.writeInt(REMINDER_EVENT_TRIGGER);
 	    dest.writeInt(mHandle);
 	    dest.writeInt(mServiceIndex);
 	    dest.writeInt(mEventID);

@@ -11,7 +11,8 @@ final class ReminderEventTriggerCreator implements Parcelable.Creator<ReminderEv
 
     @Override
     public ReminderEventTrigger createFromParcel(Parcel source) {
-        // Reads the trigger layout directly; no type tag is consumed before the handle.
+        // Skips the type tag that the base creator reads; the handle follows.
+        source.readInt();
         return new ReminderEventTrigger().readFromParcel(source);
     }
 

@@ -11,6 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Times sent to another process come back as sent.
  */
@@ -38,5 +41,16 @@ public class ReminderEventTriggerTest {
         TimeDate time = new TimeDate(0, 15, 7, 1, 1, 2027);
         assertEquals(time.toString(), String.valueOf(WakeUpTimerParams.CREATOR
                 .createFromParcel(written(new WakeUpTimerParams(time))).getStartTime()));
+    }
+
+    @Test
+    public void eventsComeBackAsTheirKindThroughTheBaseCreator() {
+        List<ReminderEvent> sent = Arrays.asList(new ReminderEventAdd("News"),
+                new ReminderEventEnd(1, 2, 3, "Film", 0));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeTypedList(sent);
+        parcel.setDataPosition(0);
+        assertEquals(sent.toString(),
+                String.valueOf(parcel.createTypedArrayList(ReminderEvent.CREATOR)));
     }
 }
