@@ -134,12 +134,7 @@ public class ReminderSmartParam implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A nonzero flags value adds a leading int 1. The reader must then be called with a
-        // nonzero i to skip it, or every later field is read one int off.
-        if (flags != 0) {
-            dest.writeInt(1);
-        }
-        
+        // The layout is the same whatever the flags, so the creator reads a returned value too.
         dest.writeInt(mServiceIndex);
         dest.writeInt(mEventID);
         dest.writeString(mTitle);
@@ -181,8 +176,8 @@ public class ReminderSmartParam implements Parcelable {
     }
 
     /**
-     * Reads the full layout written by writeToParcel, in the same order. i must be nonzero exactly
-     * when the writer's flags were nonzero; the skipped int's value is not checked.
+     * Reads the full layout written by writeToParcel, in the same order. A nonzero i first skips
+     * one int, which writeToParcel does not write; its value is not checked.
      */
     public ReminderSmartParam readFromParcel(Parcel in, int i) {
         if (i != 0) {
@@ -243,7 +238,7 @@ public class ReminderSmartParam implements Parcelable {
     }
 
     /**
-     * createFromParcel passes 0, so it expects data written with flags 0, without the leading int.
+     * createFromParcel passes 0, so it reads the layout exactly as writeToParcel writes it.
      */
     public static final Parcelable.Creator<ReminderSmartParam> CREATOR =
         new Parcelable.Creator<ReminderSmartParam>() {

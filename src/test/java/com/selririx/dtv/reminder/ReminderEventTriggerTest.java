@@ -3,9 +3,11 @@ package com.selririx.dtv.reminder;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.selririx.dtv.pvr.WakeUpTimerParams;
 import com.selririx.dtv.types.TimeDate;
+import com.selririx.dtv.types.TimerRepeatMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +54,16 @@ public class ReminderEventTriggerTest {
         parcel.setDataPosition(0);
         assertEquals(sent.toString(),
                 String.valueOf(parcel.createTypedArrayList(ReminderEvent.CREATOR)));
+    }
+
+    @Test
+    public void smartParamReturnedFromACallReadsBack() {
+        ReminderSmartParam param = new ReminderSmartParam("News", "", 4, TimerRepeatMode.ONCE, 7,
+                null);
+        Parcel parcel = Parcel.obtain();
+        param.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+        parcel.setDataPosition(0);
+        assertEquals(param.toString(),
+                ReminderSmartParam.CREATOR.createFromParcel(parcel).toString());
     }
 }
