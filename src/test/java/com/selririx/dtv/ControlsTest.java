@@ -15,6 +15,8 @@ import com.selririx.dtv.drm.IDrmCallback;
 import com.selririx.dtv.epg.EpgControl;
 import com.selririx.dtv.epg.EpgEventGenre;
 import com.selririx.dtv.epg.EpgGenreFilter;
+import com.selririx.dtv.mount.StorageDevice;
+import com.selririx.dtv.mount.StorageType;
 import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
@@ -77,6 +79,13 @@ public class ControlsTest {
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
+    }
+
+    @Test
+    public void storageDeviceKeepsItsUniqueId() {
+        StorageDevice device = new StorageDevice("/mnt/usb", "vfat", "ABC", "Stick", "0042",
+                StorageType.USB_FLASH_DEVICE, "label", "1234-ABCD", 0, 0);
+        assertEquals("1234-ABCD", reread(device, StorageDevice.CREATOR).getUniqueId());
     }
 
     @Test

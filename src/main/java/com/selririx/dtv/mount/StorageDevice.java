@@ -87,9 +87,7 @@ public class StorageDevice implements Parcelable {
         mSerial = in.readString();
         mDeviceType = StorageType.values()[in.readInt()];
         mDeviceLabel = in.readString();
-        // mUniqueId is not in the parcel and is rebuilt here from manufacturer and serial. An id
-        // set from uuidLabel or setUniqueId does not survive a round trip.
-        mUniqueId = mManufacturerName + mSerial;
+        mUniqueId = in.readString();
         mVoldPath = in.readString();
         mState = in.readInt();
         mUnavailableReason = in.readInt();
@@ -477,7 +475,7 @@ public class StorageDevice implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Field order must mirror StorageDevice(Parcel) exactly. mUniqueId is not written.
+        // Field order must mirror StorageDevice(Parcel) exactly.
         // mFileSystemType and mDeviceType must be non-null, or getValue() throws.
         parcel.writeString(mMountPath);
         parcel.writeString(mFileSystemName);
@@ -492,6 +490,7 @@ public class StorageDevice implements Parcelable {
         parcel.writeString(mSerial);
         parcel.writeInt(mDeviceType.getValue());
         parcel.writeString(mDeviceLabel);
+        parcel.writeString(mUniqueId);
         parcel.writeString(mVoldPath);
         parcel.writeInt(mState);
         parcel.writeInt(mUnavailableReason);
