@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.selririx.dtv.audio.AudioTrack;
 import com.selririx.dtv.drm.DrmControl;
 import com.selririx.dtv.drm.IDrmCallback;
 import com.selririx.dtv.epg.EpgControl;
@@ -29,6 +30,9 @@ import com.selririx.dtv.scan.IScanControl;
 import com.selririx.dtv.scan.ScanControl;
 import com.selririx.dtv.sound.SoundControl;
 import com.selririx.dtv.subtitle.SubtitleControl;
+import com.selririx.dtv.types.AudioChannelConfiguration;
+import com.selririx.dtv.types.AudioDigitalType;
+import com.selririx.dtv.types.AudioTrackType;
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.MAL_DRM_RenderingObligation;
 
@@ -79,6 +83,13 @@ public class ControlsTest {
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return creator.createFromParcel(parcel);
+    }
+
+    @Test
+    public void audioTrackStaysSelected() {
+        assertTrue(reread(new AudioTrack(1, "a", "eng", AudioTrackType.AUDIO,
+                AudioDigitalType.UNKNOWN, AudioChannelConfiguration.STEREO, 0, "a", 1),
+                AudioTrack.CREATOR).isSelected());
     }
 
     @Test

@@ -217,8 +217,7 @@ public class AudioTrack implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int arg1) {
         // The field order must match readFromParcel() exactly: name, language, index, encoding,
-        // type, channel configuration, tag, track name. The selected flag is not written, so a
-        // copy read back from a parcel reports not selected.
+        // type, channel configuration, tag, track name, selected flag.
         out.writeString(mName);
         out.writeString(mLanguage);
         out.writeInt(mIndex);
@@ -227,6 +226,7 @@ public class AudioTrack implements Parcelable {
         out.writeInt(mAudioChannelCfg.getValue());
         out.writeInt(mTag);
         out.writeString(mTrackName);
+        out.writeInt(mIsSelected ? 1 : 0);
     }
 
     /**
@@ -242,6 +242,7 @@ public class AudioTrack implements Parcelable {
         mAudioChannelCfg = AudioChannelConfiguration.getFromValue(in.readInt());
         mTag = in.readInt();
         mTrackName = in.readString();
+        mIsSelected = in.readInt() != 0;
 
         return this;
     }

@@ -11,8 +11,6 @@ final class AudioTrackCreator implements Parcelable.Creator<AudioTrack> {
 	 */
     @Override
     public AudioTrack createFromParcel(Parcel parcel) {
-        // Starts from a default instance, so the selected flag, which is not parceled, stays
-        // false.
         return new AudioTrack().readFromParcel(parcel);
     }
     
