@@ -15,9 +15,8 @@ public class ReminderTimerParam implements Parcelable{
 
     public static final Parcelable.Creator<ReminderTimerParam> CREATOR = new Parcelable.Creator<ReminderTimerParam>() {
         public ReminderTimerParam createFromParcel(Parcel in) {
-            // Passing 0 means no leading int is skipped. The stream must therefore have been
-            // written by writeToParcel with flags 0. A stream written with non-zero flags starts
-            // with an extra int that only readFromParcel(in, non-zero) skips.
+            // Passing 0 means no leading int is skipped, the layout writeToParcel writes whatever
+            // its flags.
             return (new ReminderTimerParam()).readFromParcel(in, 0);
         }
 
@@ -183,11 +182,7 @@ public class ReminderTimerParam implements Parcelable{
      */
     @Override
     public void writeToParcel(Parcel out_parcel, int flags) {
-        // Non-zero flags prefix the stream with an int 1. For example, flags 1 writes 1, service
-        // index, time marker and so on. A reader must then pass a non-zero dummy, or every field
-        // shifts by one int.
-        if (flags != 0)
-            out_parcel.writeInt(1);
+        // The layout is the same whatever the flags, so the creator reads a returned value too.
         out_parcel.writeInt(mServiceIndex);
         // Same marker rule as below: 1 plus the TimeDate body, or 0 alone when the field is null.
         if(mTime != null) {
@@ -236,8 +231,8 @@ public class ReminderTimerParam implements Parcelable{
      * @return                 {@link ReminderTimerParam} with all the information for timer
      */
     public ReminderTimerParam readFromParcel(Parcel in_parcel, int dummy) {
-        // Skips the leading int written for non-zero flags. The value read is discarded, not
-        // checked.
+        // A non-zero dummy skips one leading int, which writeToParcel does not write. The value
+        // read is discarded, not checked.
         if (dummy != 0)
             in_parcel.readInt();
         mServiceIndex = in_parcel.readInt();

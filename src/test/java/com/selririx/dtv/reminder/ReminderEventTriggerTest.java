@@ -57,7 +57,7 @@ public class ReminderEventTriggerTest {
     }
 
     @Test
-    public void smartParamReturnedFromACallReadsBack() {
+    public void paramsReturnedFromACallReadBack() {
         ReminderSmartParam param = new ReminderSmartParam("News", "", 4, TimerRepeatMode.ONCE, 7,
                 null);
         Parcel parcel = Parcel.obtain();
@@ -65,5 +65,12 @@ public class ReminderEventTriggerTest {
         parcel.setDataPosition(0);
         assertEquals(param.toString(),
                 ReminderSmartParam.CREATOR.createFromParcel(parcel).toString());
+
+        ReminderTimerParam timer = new ReminderTimerParam(4, TimerRepeatMode.ONCE, "News", null);
+        parcel = Parcel.obtain();
+        timer.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+        parcel.setDataPosition(0);
+        assertEquals(timer.toString(),
+                ReminderTimerParam.CREATOR.createFromParcel(parcel).toString());
     }
 }
