@@ -17,6 +17,11 @@ public class UCEventDispatcher {
     private ScreenRotationHandler handler = new ScreenRotationHandler();
     private static final String TAG = "UCEventDispatcher";
 
+    /**
+     * Every access to the map is guarded by synchronizing on the map itself.
+     */
+    private static Map<String, List<IUCEventHandler>> sHandlers = new HashMap<String, List<IUCEventHandler>>();
+
     static {
         // An instance is created here only to own the handler, since the constructor is private.
         UCEventDispatcher instance = new UCEventDispatcher();
@@ -61,11 +66,6 @@ public class UCEventDispatcher {
     public interface IUCEventHandler {
         public void handleDispatch(String eventName, String params, String data);
     }
-
-    /**
-     * Every access to the map is guarded by synchronizing on the map itself.
-     */
-    private static Map<String, List<IUCEventHandler>> sHandlers = new HashMap<String, List<IUCEventHandler>>();
 
     public static void on(String eventName, IUCEventHandler handler) {
         // Duplicates are allowed. A handler registered twice is called twice per trigger.

@@ -89,6 +89,13 @@ public class UCActivityTest {
     }
 
     @Test
+    public void playbackEventsReachTheRotationHandler() {
+        // Loading the dispatcher registers its handler for both playback events.
+        assertTrue(UCEventDispatcher.trigger("WebEnterPlayback", null, null));
+        assertTrue(UCEventDispatcher.trigger("WebLeavingPlayback", null, null));
+    }
+
+    @Test
     public void deviceTypeFollowsTheScreenShape() {
         // Robolectric's default screen is portrait at rotation 0, which is a phone.
         assertEquals(BugReportOptions.DeviceType.UCDeviceTypePhone.ordinal(), NativeHelper.getDeviceType());
