@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 /**
  * This handler is used to display the diagnostics text, including the
  * media player diagnostics, in columns over the parent layout
@@ -53,7 +55,7 @@ class OverlayHandler extends Handler {
                                 txt[0] = String.join("\n", txt2);
                             } else {
                                 txt = new String[] {
-                                        txt[0], txt2[maxLines]
+                                        String.join("\n", Arrays.copyOf(txt2, maxLines)), txt2[maxLines]
                                 };
                             }
                         }

@@ -2,10 +2,15 @@ package com.ericsson.MediaFirstUC.core;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ericsson.MediaFirstUC.diagnostics.DiagnosticsOverlay;
+
+import java.lang.reflect.Field;
 
 import launcher.UcCore;
 
@@ -93,6 +98,32 @@ public class UCActivityTest {
         // Loading the dispatcher registers its handler for both playback events.
         assertTrue(UCEventDispatcher.trigger("WebEnterPlayback", null, null));
         assertTrue(UCEventDispatcher.trigger("WebLeavingPlayback", null, null));
+    }
+
+    @Test
+    public void diagnosticsTooLongForTheFirstColumnGoOnInTheSecond() throws Exception {
+        DiagnosticsOverlay overlay = DiagnosticsOverlay.getInstance();
+        overlay.showDiagnostics();
+        Field field = DiagnosticsOverlay.class.getDeclaredField("mHandler");
+        field.setAccessible(true);
+        Handler handler = (Handler) field.get(overlay);
+        // The first collect has come back once the next one is scheduled.
+        do {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!handler.hasMessages(3));
+        ViewGroup frame = activity.findViewById(R.id.webFrame);
+        TextView first = (TextView) frame.getChildAt(frame.getChildCount() - 2);
+        TextView second = (TextView) frame.getChildAt(frame.getChildCount() - 1);
+        int fit = (int) ((first.getHeight() - 160) / first.getTextSize());
+        StringBuilder text = new StringBuilder("line0");
+        for (int i = 1; i < fit + 3; i++) {
+            text.append("\nline").append(i);
+        }
+        handler.obtainMessage(0, text.toString()).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fit, first.getText().toString().split("\n").length);
+        assertEquals("line" + fit + "\nline" + (fit + 1) + "\nline" + (fit + 2), second.getText().toString());
     }
 
     @Test
