@@ -108,10 +108,10 @@ public class UCActivityTest {
         field.setAccessible(true);
         Handler handler = (Handler) field.get(overlay);
         // The first collect has come back once the next one is scheduled.
-        do {
+        for (int i = 0; i < 1000 && !handler.hasMessages(3); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-        } while (!handler.hasMessages(3));
+        }
         ViewGroup frame = activity.findViewById(R.id.webFrame);
         TextView first = (TextView) frame.getChildAt(frame.getChildCount() - 2);
         TextView second = (TextView) frame.getChildAt(frame.getChildCount() - 1);
