@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.util.Xml;
 
 import com.ericsson.MediaFirstUC.core.GeoLocationManager;
+import com.google.android.gms.cast.framework.CastState;
+
+import ericsson.tv.cloud.client.android.cast.CastService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.apache.http.HttpEntity;
 import org.apache.http.util.EntityUtils;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -208,6 +212,13 @@ public class MainActivityBridgeTest {
         assertTrue(page, page.contains("\"commandId\":\"6\"") && page.contains("\"success\":true"));
         page = send(host, "cast/stopCasting?commandId=7");
         assertTrue(page, page.contains("state({\"castConnectionState\":2})"));
+    }
+
+    @Test
+    public void castServiceBoundBeforeItsStartAnswersNoDevices() throws Exception {
+        CastService service = Robolectric.buildService(CastService.class).create().get();
+        CastService bound = ((CastService.CastBinder) service.onBind(new Intent())).getService();
+        assertEquals(CastState.NO_DEVICES_AVAILABLE, bound.getConnectionState());
     }
 
     @Test

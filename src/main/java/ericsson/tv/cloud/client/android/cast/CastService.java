@@ -189,7 +189,13 @@ public class CastService extends Service implements IBridgeAdapter, ICastSession
     }
 
     public int getConnectionState() {
-        return mCastController.getCastConnectionState();
+        int connectionState = CastState.NO_DEVICES_AVAILABLE;
+        if (mCastController != null) {
+            connectionState = mCastController.getCastConnectionState();
+        } else {
+            Log.e(TAG, "getConnectionState - CastController is null");
+        }
+        return connectionState;
     }
 
     public void startCastDiscovery() {
