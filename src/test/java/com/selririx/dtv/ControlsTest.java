@@ -22,6 +22,7 @@ import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
 import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.route.broadcast.BroadcastRouteControl;
 import com.selririx.dtv.route.broadcast.RouteInstallSettings;
 import com.selririx.dtv.route.common.CommonRouteControl;
 import com.selririx.dtv.scan.BandType;
@@ -103,6 +104,8 @@ public class ControlsTest {
     public void installSettingsOfNoSingleFrontendPass() {
         assertNull(reread(new RouteInstallSettings(0), RouteInstallSettings.CREATOR)
                 .getFrontendType());
+        assertEquals(A4TVStatus.BAD_ARG,
+                new BroadcastRouteControl().configureInstallRoute(0, new RouteInstallSettings(0)));
     }
 
     @Test

@@ -204,9 +204,10 @@ public class BroadcastRouteControl extends IBroadcastRouteControl.Stub{
     @Override
     public A4TVStatus configureInstallRoute(int routeId,
             RouteInstallSettings installSettings) {
-        // A null argument gives BAD_ARG before any native call. A thrown exception and any code
-        // other than NO_ERROR both give ERROR, but only the latter is logged with its code.
-        if (installSettings == null)
+        // A null argument, or settings of no single frontend type, gives BAD_ARG before any native
+        // call. A thrown exception and any code other than NO_ERROR both give ERROR, but only the
+        // latter is logged with its code.
+        if (installSettings == null || installSettings.getFrontendType() == null)
             return A4TVStatus.BAD_ARG;
 
         MAL_ROUTE_ErrorCode errorCode = MAL_ROUTE_ErrorCode.MAL_ROUTE_NO_ERROR;
