@@ -150,17 +150,7 @@ public class DtvServiceTest {
         IScanControl scan = mDtv.getScanControl();
         scan.registerCallback(recorder(IScanCallback.class));
         assertEquals(A4TVStatus.SUCCESS, scan.autoScan(0));
-        // The box: install complete
-        ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
-        assertEquals("scanFinished[-1]", nextEvent());
-    }
-
-    @Test
-    public void scanTriggerStatusIsNoFullStore() throws Exception {
-        IScanControl scan = mDtv.getScanControl();
-        scan.registerCallback(recorder(IScanCallback.class));
-        assertEquals(A4TVStatus.SUCCESS, scan.autoScan(0));
-        // The box: trigger status, then install complete
+        // The box: trigger status, which no callback reports, then install complete
         ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(12, 0, 0, 0, 0, "", 474000);
         ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
         assertEquals("scanFinished[-1]", nextEvent());
