@@ -154,6 +154,8 @@ public class DtvServiceTest {
         ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(12, 0, 0, 0, 0, "", 474000);
         ShadowCallbacksJNI.receiver(ScanCallbackNative.class).run(2, 100, 0, 0, 0, "", 474000);
         assertEquals("scanFinished[-1]", nextEvent());
+        // Each event reaches the callback on a thread of its own, so a stray one may come late.
+        assertNull(mEvents.poll(1, TimeUnit.SECONDS));
     }
 
     @Test
