@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Times sent to another process come back as sent.
+ * Reminder values sent to another process come back as sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderEventTriggerTest {
