@@ -22,6 +22,7 @@ import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
 import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.reminder.ReminderEventTriggerTest;
 import com.selririx.dtv.route.broadcast.BroadcastRouteControl;
 import com.selririx.dtv.route.broadcast.RouteInstallSettings;
 import com.selririx.dtv.route.common.CommonRouteControl;
@@ -80,10 +81,7 @@ public class ControlsTest {
 
     /** Writes a value as a binder call does and reads it back in the other process. */
     private static <T> T reread(Parcelable value, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        return creator.createFromParcel(parcel);
+        return creator.createFromParcel(ReminderEventTriggerTest.written(value, 0));
     }
 
     @Test
@@ -158,10 +156,7 @@ public class ControlsTest {
         filter.setGenre(EnumSet.of(EpgEventGenre.SPORTS));
         assertEquals(A4TVStatus.SUCCESS, new EpgControl().setFilter(0, filter));
         // Read back through its own class, as the framework does for a parcelable named by class
-        Parcel parcel = Parcel.obtain();
-        filter.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
         assertEquals(EnumSet.of(EpgEventGenre.SPORTS),
-                EpgGenreFilter.CREATOR.createFromParcel(parcel).getGenre());
+                reread(filter, EpgGenreFilter.CREATOR).getGenre());
     }
 }

@@ -22,9 +22,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderEventTriggerTest {
 
-    private static Parcel written(android.os.Parcelable value) {
+    /** Writes a value as a binder call does, flags 0 for an argument, ready to be read back. */
+    public static Parcel written(Parcelable value, int flags) {
         Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
+        value.writeToParcel(parcel, flags);
         parcel.setDataPosition(0);
         return parcel;
     }
@@ -33,7 +34,7 @@ public class ReminderEventTriggerTest {
     public void triggerTimeSurvivesTheParcel() {
         TimeDate time = new TimeDate(5, 30, 20, 24, 12, 2026);
         ReminderEventTrigger read = ReminderEventTrigger.CREATOR.createFromParcel(
-                written(new ReminderEventTrigger(1, 2, 3, "News", 0, time)));
+                written(new ReminderEventTrigger(1, 2, 3, "News", 0, time), 0));
         assertEquals(time.toString(), String.valueOf(read.getTime()));
         assertEquals("News", read.getTitle());
     }
@@ -42,7 +43,7 @@ public class ReminderEventTriggerTest {
     public void wakeUpTimeSurvivesTheParcel() {
         TimeDate time = new TimeDate(0, 15, 7, 1, 1, 2027);
         assertEquals(time.toString(), String.valueOf(WakeUpTimerParams.CREATOR
-                .createFromParcel(written(new WakeUpTimerParams(time))).getStartTime()));
+                .createFromParcel(written(new WakeUpTimerParams(time), 0)).getStartTime()));
     }
 
     @Test
@@ -60,17 +61,11 @@ public class ReminderEventTriggerTest {
     public void paramsReturnedFromACallReadBack() {
         ReminderSmartParam param = new ReminderSmartParam("News", "", 4, TimerRepeatMode.ONCE, 7,
                 null);
-        Parcel parcel = Parcel.obtain();
-        param.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
-        parcel.setDataPosition(0);
-        assertEquals(param.toString(),
-                ReminderSmartParam.CREATOR.createFromParcel(parcel).toString());
+        assertEquals(param.toString(), ReminderSmartParam.CREATOR.createFromParcel(
+                written(param, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)).toString());
 
         ReminderTimerParam timer = new ReminderTimerParam(4, TimerRepeatMode.ONCE, "News", null);
-        parcel = Parcel.obtain();
-        timer.writeToParcel(parcel, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
-        parcel.setDataPosition(0);
-        assertEquals(timer.toString(),
-                ReminderTimerParam.CREATOR.createFromParcel(parcel).toString());
+        assertEquals(timer.toString(), ReminderTimerParam.CREATOR.createFromParcel(
+                written(timer, Parcelable.PARCELABLE_WRITE_RETURN_VALUE)).toString());
     }
 }
