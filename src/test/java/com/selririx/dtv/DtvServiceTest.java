@@ -209,7 +209,16 @@ public class DtvServiceTest {
     @Test
     public void playsOnDemand() throws Exception {
         IOnDemandControl onDemand = mDtv.getOnDemandControl();
-        assertEquals(A4TVStatus.SUCCESS, onDemand.play(0, "http://localhost/live.mpd"));
+        // A system proxy of host and port, with no list of hosts that bypass it
+        System.setProperty("http.proxyHost", "proxy.lan");
+        System.setProperty("http.proxyPort", "3128");
+        try {
+            assertEquals(A4TVStatus.SUCCESS, onDemand.play(0, "http://localhost/live.mpd"));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        assertTrue(ShadowMalJNI.calls.contains("MAL_ONDEMAND_ProxyInfo proxy.lan 3128 [] 1"));
         assertEquals(A4TVStatus.SUCCESS, onDemand.seek(0, 10.5));
         assertEquals(2, onDemand.getSeekableRange(0).length);
         assertEquals(A4TVStatus.SUCCESS, onDemand.stop(0));

@@ -97,6 +97,14 @@ public class ShadowMalJNI {
     }
 
     @Implementation
+    protected static int MAL_ONDEMAND_ProxyInfo(long route, String host, String port,
+            String nonProxyHosts, int enabled) {
+        calls.add("MAL_ONDEMAND_ProxyInfo " + host + " " + port + " [" + nonProxyHosts + "] "
+                + enabled);
+        return 0;
+    }
+
+    @Implementation
     protected static int MAL_ROUTE_GetInputOutputNumber(long out) {
         return answer("MAL_ROUTE_GetInputOutputNumber", out);
     }

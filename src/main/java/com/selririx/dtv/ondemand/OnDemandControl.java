@@ -59,11 +59,11 @@ public class OnDemandControl extends IOnDemandControl.Stub {
             nonProxyHosts = nonProxyHosts.replace('|', ',');
         }
 
-        // The proxy is enabled only when host, port and non-proxy list are all set; any missing
-        // property sends empty strings with flag 0.
-        if (proxyPort != null && proxyIp != null && nonProxyHosts != null) {
+        // The proxy is enabled when host and port are set, with an empty list if no non-proxy
+        // hosts are set; a missing host or port sends empty strings with flag 0.
+        if (proxyPort != null && proxyIp != null) {
             mLog.e("Proxy settings are set");
-            mal.MAL_ONDEMAND_ProxyInfo(routeId, proxyIp, proxyPort, nonProxyHosts, 1);
+            mal.MAL_ONDEMAND_ProxyInfo(routeId, proxyIp, proxyPort, nonProxyHosts != null ? nonProxyHosts : "", 1);
         } else {
             mLog.e("Proxy settings are not set");
             mal.MAL_ONDEMAND_ProxyInfo(routeId, "", "", "", 0);
@@ -118,9 +118,9 @@ public class OnDemandControl extends IOnDemandControl.Stub {
             nonProxyHosts = nonProxyHosts.replace('|', ',');
         }
 
-        if (proxyPort != null && proxyIp != null && nonProxyHosts != null) {
+        if (proxyPort != null && proxyIp != null) {
             mLog.e("Proxy settings are set");
-            mal.MAL_ONDEMAND_ProxyInfo(routeId, proxyIp, proxyPort, nonProxyHosts, 1);
+            mal.MAL_ONDEMAND_ProxyInfo(routeId, proxyIp, proxyPort, nonProxyHosts != null ? nonProxyHosts : "", 1);
         } else {
             mLog.e("Proxy settings are not set");
             mal.MAL_ONDEMAND_ProxyInfo(routeId, "", "", "", 0);
