@@ -13,7 +13,9 @@ import android.os.RemoteException;
 import com.selririx.dtv.audio.AudioTrack;
 import com.selririx.dtv.drm.DrmControl;
 import com.selririx.dtv.drm.IDrmCallback;
+import com.selririx.dtv.epg.EpgComponentType;
 import com.selririx.dtv.epg.EpgControl;
+import com.selririx.dtv.epg.EpgEvent;
 import com.selririx.dtv.epg.EpgEventGenre;
 import com.selririx.dtv.epg.EpgGenreFilter;
 import com.selririx.dtv.mount.StorageDevice;
@@ -104,6 +106,13 @@ public class ControlsTest {
                 .getFrontendType());
         assertEquals(A4TVStatus.BAD_ARG,
                 new BroadcastRouteControl().configureInstallRoute(0, new RouteInstallSettings(0)));
+    }
+
+    @Test
+    public void isdbEventKeepsItsSubAudioLanguage() {
+        EpgEvent event = new EpgEvent(null, null, "", "News", 0, 0, 0, 0, "jpn", 1, false, 0,
+                new EpgComponentType[0], "", "eng", 0);
+        assertEquals("eng", reread(event, EpgEvent.CREATOR).getSubAudioLanguage());
     }
 
     @Test

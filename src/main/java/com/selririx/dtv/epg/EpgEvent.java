@@ -553,6 +553,7 @@ public class EpgEvent implements Parcelable {
 
 		//String genreDescription
 		dest.writeString(mGenreDescription);
+		dest.writeString(mSubAudioLanguage);
 		dest.writeInt(mBroadcastGenre);
 
 		// Each group slot is preceded by its own 1/0 marker, so a null slot costs four bytes and
@@ -621,6 +622,7 @@ public class EpgEvent implements Parcelable {
 		mEventType = EpgEventType.getFromValue(parcel.readInt());
 
 		mGenreDescription = parcel.readString();
+		mSubAudioLanguage = parcel.readString();
 		mBroadcastGenre = parcel.readInt();
 
 		mNumberOfEventGroups = readCount(parcel);
@@ -688,8 +690,7 @@ public class EpgEvent implements Parcelable {
 
 	public static final Parcelable.Creator<EpgEvent> CREATOR = new Parcelable.Creator<EpgEvent>() {
         public EpgEvent createFromParcel(final Parcel PC) {
-        	// A default instance is filled in place. Fields the parcel does not carry, such as sub
-        	// audio language, keep their field defaults.
+        	// A default instance is filled in place.
         	return new EpgEvent().readFromParcel(PC);
         }
         public EpgEvent[] newArray(final int size) {
