@@ -24,7 +24,9 @@ import com.selririx.dtv.parental.dvb.ParentalControlDvb;
 import com.selririx.dtv.parental.dvb.ParentalLockAge;
 import com.selririx.dtv.picture.PictureControl;
 import com.selririx.dtv.picture.PictureNoiseReductionMode;
+import com.selririx.dtv.reminder.ReminderControl;
 import com.selririx.dtv.reminder.ReminderEventTriggerTest;
+import com.selririx.dtv.reminder.ReminderSmartParam;
 import com.selririx.dtv.route.broadcast.BroadcastRouteControl;
 import com.selririx.dtv.route.broadcast.RouteInstallSettings;
 import com.selririx.dtv.route.common.CommonRouteControl;
@@ -37,6 +39,8 @@ import com.selririx.dtv.subtitle.SubtitleControl;
 import com.selririx.dtv.types.AudioChannelConfiguration;
 import com.selririx.dtv.types.AudioDigitalType;
 import com.selririx.dtv.types.AudioTrackType;
+import com.selririx.dtv.types.TimeDate;
+import com.selririx.dtv.types.TimerRepeatMode;
 import com.selririx.jni.DrmCallbackNative;
 import com.selririx.jni.MAL_DRM_RenderingObligation;
 
@@ -106,6 +110,14 @@ public class ControlsTest {
                 .getFrontendType());
         assertEquals(A4TVStatus.BAD_ARG,
                 new BroadcastRouteControl().configureInstallRoute(0, new RouteInstallSettings(0)));
+    }
+
+    @Test
+    public void smartReminderHandsOnItsLastModifiedTime() {
+        new ReminderControl().createSmart(new ReminderSmartParam("News", "", 4, 7, new TimeDate(),
+                null, 0, TimerRepeatMode.ONCE, 0, 0, new TimeDate(), "", "", 0));
+        assertTrue(ShadowMalJNI.calls.contains(
+                "MAL_REMINDER_SmartCreateParams_lastModifiedTime_set"));
     }
 
     @Test

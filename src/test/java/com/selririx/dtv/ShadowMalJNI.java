@@ -2,10 +2,12 @@ package com.selririx.dtv;
 
 import com.selririx.jni.MAL_PC_DVB_ParentalLockAgePointerWrapper;
 import com.selririx.jni.MAL_PVR_MediaInfo;
+import com.selririx.jni.MAL_REMINDER_SmartCreateParams;
 import com.selririx.jni.MAL_REMINDER_TimerInfo;
 import com.selririx.jni.MAL_ROUTE_FrontendDescriptor;
 import com.selririx.jni.MAL_SZ_ServiceDesc;
 import com.selririx.jni.malJNI;
+import com.selririx.jni.mal_time;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -102,6 +104,13 @@ public class ShadowMalJNI {
         calls.add("MAL_ONDEMAND_ProxyInfo " + host + " " + port + " [" + nonProxyHosts + "] "
                 + enabled);
         return 0;
+    }
+
+    /** The last-modified time that a smart reminder hands to the box */
+    @Implementation
+    protected static void MAL_REMINDER_SmartCreateParams_lastModifiedTime_set(long p,
+            MAL_REMINDER_SmartCreateParams params, long time, mal_time value) {
+        calls.add("MAL_REMINDER_SmartCreateParams_lastModifiedTime_set");
     }
 
     @Implementation

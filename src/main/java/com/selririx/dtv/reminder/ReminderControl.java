@@ -422,13 +422,13 @@ public class ReminderControl extends IReminderControl.Stub {
         smartCreate.setParentalRate(smartParam.getParentalRate());
         smartCreate.setTracking(smartParam.getTracking());
         malTime = new mal_time();
-        if (smartParam.getTime() != null) {
-            malTime.setDay((char) smartParam.getTime().getDay());
-            malTime.setMonth((char) smartParam.getTime().getMonth());
-            malTime.setYear(smartParam.getTime().getYear());
-            malTime.setHour((char) smartParam.getTime().getHour());
-            malTime.setMin((char) smartParam.getTime().getMin());
-            malTime.setSec((char) smartParam.getTime().getSec());
+        if (smartParam.getLastModifiedTime() != null) {
+            malTime.setDay((char) smartParam.getLastModifiedTime().getDay());
+            malTime.setMonth((char) smartParam.getLastModifiedTime().getMonth());
+            malTime.setYear(smartParam.getLastModifiedTime().getYear());
+            malTime.setHour((char) smartParam.getLastModifiedTime().getHour());
+            malTime.setMin((char) smartParam.getLastModifiedTime().getMin());
+            malTime.setSec((char) smartParam.getLastModifiedTime().getSec());
         } else {
             malTime.setDay((char) 65535);
             malTime.setMonth((char) 65535);
@@ -437,7 +437,7 @@ public class ReminderControl extends IReminderControl.Stub {
             malTime.setMin((char) 65535);
             malTime.setSec((char) 65535);
         }
-        smartCreate.setTime(malTime);
+        smartCreate.setLastModifiedTime(malTime);
         smartCreate.setRemoteReserveId(smartParam.getRemoteReserveId());
         smartCreate.setUserId(smartParam.getUserId());
         smartCreate.setChannelNumber(smartParam.getChannelNumber());
