@@ -103,20 +103,20 @@ internal class CastController(
         // remote player starts at the local time once playback has begun, otherwise at the
         // source's start offset, which may be null.
         castMediaLoader.loadMedia(
-            castSession = CastContext.getSharedInstance(context).sessionManager.currentCastSession,
+            cc = CastContext.getSharedInstance(context).sessionManager.currentCastSession,
             playlistConfig = playlistConfig,
             remoteControlConfig = configService.playerConfig.remoteControlConfig,
-            playWhenReady = wasPlaying,
-            playbackSpeed = localPlayer.playbackSpeed,
+            autoplay = wasPlaying,
+            playbackRate = localPlayer.playbackSpeed.toDouble(),
             startIndex = playlistConfig.sources.indexOf(activeSource).coerceAtLeast(0),
-            startPositionMs = if (playbackStarted) localPlayer.currentTime else activeSource?.config?.options?.getStartOffsetIfStart(),
+            startPosition = if (playbackStarted) localPlayer.currentTime else activeSource?.config?.options?.startOffsetIfStart,
         )
     }
 
     @Suppress("unused")
     private fun onCastWaitingForDevice(event: PlayerEvent.CastWaitingForDevice) {
         // Read before pausing, because pausing would make isPlaying false. It becomes
-        // playWhenReady when the cast session starts.
+        // autoplay when the cast session starts.
         wasPlaying = localPlayer.isPlaying
         localPlayer.pause()
     }
