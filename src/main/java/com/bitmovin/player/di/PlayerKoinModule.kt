@@ -11,6 +11,7 @@ import com.bitmovin.player.ads.AdPlayer
 import com.bitmovin.player.ads.isImaAvailable
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.buffer.BufferApi
+import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.live.LowLatencyApi
 import com.bitmovin.player.api.playlist.PlaylistApi
 import com.bitmovin.player.api.vr.VrApi
@@ -20,6 +21,7 @@ import com.bitmovin.player.buffer.BufferReadinessChecker
 import com.bitmovin.player.buffer.DefaultBufferApi
 import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.event.InternalEventEmitter
+import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.gateway.GatewayNotifier
 import com.bitmovin.player.gateway.PlayerGateway
 import com.bitmovin.player.media.BufferLoadControl
@@ -112,9 +114,9 @@ object PlayerKoinModule {
         single<Executor> { Executor() }
 
         // The unqualified emitter and the Public-qualified one below are two separate instances.
-        single<InternalEventEmitter> { InternalEventEmitter() }
+        single<InternalEventEmitter<Event, InternalEventListener>> { InternalEventEmitter() }
         // Second emitter registered under the public qualifier
-        single<InternalEventEmitter>(PlayerQualifier.EventEmitter.Public) { InternalEventEmitter() }
+        single<InternalEventEmitter<Event, InternalEventListener>>(PlayerQualifier.EventEmitter.Public) { InternalEventEmitter() }
         single<ComponentRegistry> { ComponentRegistry() }
         // One session per module, built from the config and license key given to
         // createPlayerModule.
