@@ -282,7 +282,7 @@ internal class CastPlayer(
                     playbackSpeed.toDouble(),
                     startSourceIndex,
                     0.0,
-                    playInBackground = true,
+                    skipQueueCheck = true,
                 )
             }
         } else {

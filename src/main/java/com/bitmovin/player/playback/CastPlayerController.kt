@@ -19,7 +19,7 @@ import com.bitmovin.player.casting.BitmovinCastManager
 import com.bitmovin.player.casting.CastClient
 import com.bitmovin.player.casting.CastMediaLoader
 import com.bitmovin.player.casting.CastSessionListener
-import com.bitmovin.player.casting.getStartOffsetIfStart
+import com.bitmovin.player.casting.startOffsetIfStart
 import com.bitmovin.player.event.EventEmitter
 import com.bitmovin.player.event.EventListener
 import com.bitmovin.player.state.ComponentRegistry
@@ -201,7 +201,7 @@ internal class CastPlayerController(
             configService.getPlayerConfig().playbackConfig.isAutoplayEnabled,
             playbackSpeed.toDouble(),
             playlistConfig.sources.indexOf(activeSource).coerceAtLeast(0),
-            activeSource?.config?.options?.getStartOffsetIfStart(),
+            activeSource?.config?.options?.startOffsetIfStart,
         )
     }
 
