@@ -70,7 +70,9 @@ class OverlayHandler extends Handler {
                     }
                 } finally {
                     // Sits in finally so the next collect is scheduled 2 s later even when the
-                    // update throws.
+                    // update throws. It replaces any collect still pending, so a show while the
+                    // loop runs joins that loop instead of starting a second one beside it.
+                    removeMessages(3);
                     sendEmptyMessageDelayed(3, 2000);
                 }
             }

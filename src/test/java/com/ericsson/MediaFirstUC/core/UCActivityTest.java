@@ -8,9 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ericsson.MediaFirstUC.diagnostics.DiagnosticsManager;
 import com.ericsson.MediaFirstUC.diagnostics.DiagnosticsOverlay;
+import com.ericsson.MediaFirstUC.diagnostics.MediaPlayerDiagnostics;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import launcher.UcCore;
 
@@ -124,6 +128,38 @@ public class UCActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fit, first.getText().toString().split("\n").length);
         assertEquals("line" + fit + "\nline" + (fit + 1) + "\nline" + (fit + 2), second.getText().toString());
+    }
+
+    @Test
+    public void showingAgainKeepsOneRefreshLoop() throws Exception {
+        AtomicInteger fetches = new AtomicInteger();
+        DiagnosticsManager.getInstance().unsetMediaPlayer(null);
+        DiagnosticsManager.getInstance().setMediaPlayer(new MediaPlayerDiagnostics() {
+            @Override
+            public String doGetPlayerDiagnostics() {
+                fetches.incrementAndGet();
+                return null;
+            }
+
+            @Override
+            public String doGetPlatformCounters() {
+                return null;
+            }
+        });
+        try {
+            DiagnosticsOverlay overlay = DiagnosticsOverlay.getInstance();
+            overlay.showDiagnostics();
+            overlay.showDiagnostics();
+            // 20 s on the overlay's clock, with time for each fetch to come back.
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
+            // Each show collects at once; then a single loop collects every 2 s.
+            assertTrue("fetches: " + fetches, fetches.get() > 2 && fetches.get() <= 2 + 10);
+        } finally {
+            DiagnosticsManager.getInstance().unsetMediaPlayer(null);
+        }
     }
 
     @Test
