@@ -85,7 +85,10 @@ public class DiagnosticsOverlay {
         if ((context == null) || (layout == null)) {
             throw new IllegalArgumentException();
         }
-        // Replaces any earlier instance, together with its handler.
+        // Replaces any earlier instance, whose refresh loop and columns are released first.
+        if (instance != null) {
+            instance.release();
+        }
         instance = new DiagnosticsOverlay(layout, context);
     }
 
@@ -98,8 +101,25 @@ public class DiagnosticsOverlay {
         // again.
         DiagnosticsManager.deInit();
         if (instance != null) {
+            instance.release();
             instance = null;
         }
+    }
+
+    /**
+     * Stops the refresh loop and takes the columns off the parent layout. The view work goes
+     * through the handler like show and hide; once the columns are gone, a fetch still in flight
+     * finds the overlay not visible and schedules no further collect.
+     */
+    private void release() {
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler.post(() -> {
+            for (int i = 0; i < NUM_COLS; ++i) {
+                // Columns not created yet are null, which removeView ignores.
+                mParentLayout.removeView(mTextView[i]);
+                mTextView[i] = null;
+            }
+        });
     }
 
     /**

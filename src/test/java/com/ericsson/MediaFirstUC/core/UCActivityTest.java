@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ericsson.MediaFirstUC.diagnostics.DiagnosticsManager;
@@ -160,6 +161,34 @@ public class UCActivityTest {
         } finally {
             DiagnosticsManager.getInstance().unsetMediaPlayer(null);
         }
+    }
+
+    @Test
+    public void reinitializeAndDeInitStopTheRefreshLoopAndTakeTheColumnsAway() throws Exception {
+        FrameLayout frame = activity.findViewById(R.id.webFrame);
+        int children = frame.getChildCount();
+        DiagnosticsOverlay first = DiagnosticsOverlay.getInstance();
+        first.showDiagnostics();
+        shadowOf(Looper.getMainLooper()).idle();
+        DiagnosticsOverlay.initialize(frame, activity);
+        DiagnosticsOverlay second = DiagnosticsOverlay.getInstance();
+        second.showDiagnostics();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(children + 2, frame.getChildCount());
+        DiagnosticsOverlay.deInit();
+        // Fetches still in flight come back, then 10 s pass.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals(children, frame.getChildCount());
+        assertFalse(handlerOf(first).hasMessages(3) || handlerOf(second).hasMessages(3));
+    }
+
+    private static Handler handlerOf(DiagnosticsOverlay overlay) throws Exception {
+        Field field = DiagnosticsOverlay.class.getDeclaredField("mHandler");
+        field.setAccessible(true);
+        return (Handler) field.get(overlay);
     }
 
     @Test
