@@ -109,9 +109,7 @@ public class UCActivityTest {
     public void diagnosticsTooLongForTheFirstColumnGoOnInTheSecond() throws Exception {
         DiagnosticsOverlay overlay = DiagnosticsOverlay.getInstance();
         overlay.showDiagnostics();
-        Field field = DiagnosticsOverlay.class.getDeclaredField("mHandler");
-        field.setAccessible(true);
-        Handler handler = (Handler) field.get(overlay);
+        Handler handler = handlerOf(overlay);
         // The first collect has come back once the next one is scheduled.
         for (int i = 0; i < 1000 && !handler.hasMessages(3); i++) {
             Thread.sleep(10);
